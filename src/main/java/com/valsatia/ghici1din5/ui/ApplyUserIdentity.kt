@@ -1,0 +1,34 @@
+package com.valsatia.ghici1din5.ui
+
+import com.valsatia.ghici1din5.model.DailyChallengeResult
+import com.valsatia.ghici1din5.model.UserIdentity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Actualizează userul (best score dacă a fost rundă bună, score curent, număr de jocuri)
+ * și pornește update-ul prin ViewModel.
+ */
+private fun TryoutFragment.applyUserIdentity(
+    identity: UserIdentity,
+    successFlag: Boolean,
+    crtLgth: Ref.IntRef,
+    dcr: DailyChallengeResult,
+    lastGame: DailyChallengeResult?
+) {
+
+    userIdentity = identity
+
+    // toInt drops the stored fraction, so a best of n+1+f is replaced only by a length of n+1 or
+    // more.
+    if (successFlag && crtLgth.element >= userIdentity.savedBestScore.toInt()) {
+        // partea fracționară scade în timp, deci la scor egal contează cine a ajuns primul
+        val timeFactor = 1 - (System.currentTimeMillis() / 1000).toDouble() / 10000000000L
+        // For example, length 4 at 2,000,000,000 s gives 4+1+0.8 = 5.8.
+        userIdentity.savedBestScore = (crtLgth.element + 1 + timeFactor).toDouble()
+    }
+
+    userIdentity.actualPointScore = dcr.totalPointsScore
+    userIdentity.playedGamesNo = if (lastGame != null) lastGame.id + 1 else 1
+
+    viewModel.updateUserScore(userIdentity)
+}

@@ -1,0 +1,37 @@
+package com.valsatia.ghici1din5.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.valsatia.ghici1din5.data.firebase.FirebaseDatabaseHandler
+import com.valsatia.ghici1din5.databinding.ActivityMainBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityMainBinding
+
+    /**
+     * Hilt injects this during super.onCreate, so it cannot be used before that call.
+     */
+    @Inject
+    lateinit var fbDbHandler : FirebaseDatabaseHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This runs only on creation. The logout in onStop runs every time the activity stops
+        // being visible.
+        fbDbHandler.authenticateUser()
+
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+
+    override fun onStop() {
+        super.onStop()
+        fbDbHandler.logoutUser()
+    }
+}
