@@ -24,7 +24,7 @@ for aar in "$T"/aars/*.aar; do
     *) out=$T/classes ;;
   esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unpack "$jar" -d "$out" -x 'META-INF/*'
+    [ -f "$jar" ] && unpack "$jar" -d "$out"
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # API 29's framework knows no android:lStar; androidx.core still needs its styleable field.
