@@ -5,7 +5,7 @@ import com.valsatia.ghici1din5.model.UserIdentity
 
 interface IdentityService {
     @Throws(ServiceException::class)
-    fun getGameGuid(): String
+    fun getGameGuid(): String?
     @Throws(ServiceException::class)
     fun createGameGuid(): String
     @Throws(ServiceException::class)
@@ -31,7 +31,7 @@ interface IdentityService {
     fun retrieveUserName(gameGuid: String): String?
 
     @Throws(ServiceException::class)
-    fun retrieveUserIdentity(): UserIdentity
+    fun retrieveUserIdentity(): UserIdentity?
 
     @Throws(ServiceException::class)
     fun saveUserPostedBest(userDataDto: UserDataDto)

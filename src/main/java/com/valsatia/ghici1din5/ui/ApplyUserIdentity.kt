@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Actualizează userul (best score dacă a fost rundă bună, score curent, număr de jocuri)
  * și pornește update-ul prin ViewModel.
  */
-private fun TryoutFragment.applyUserIdentity(
+internal fun TryoutFragment.applyUserIdentity(
     identity: UserIdentity,
     successFlag: Boolean,
     crtLgth: Ref.IntRef,

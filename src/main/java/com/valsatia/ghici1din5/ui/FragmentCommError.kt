@@ -29,7 +29,7 @@ class FragmentCommError : Fragment() {
         // The message is stored before the binding is made, so the layout shows it on first bind.
         // navArgs throws here if any argument is missing. The view model is scoped to the
         // activity, so other fragments in the same activity see the same instance.
-        errorViewModel.setErrorMessage(args.message)
+        errorViewModel.errorMessage = args.message
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_comm_error, container,
         false)
         // This scopes the binding's observation to the view, which can be destroyed while the

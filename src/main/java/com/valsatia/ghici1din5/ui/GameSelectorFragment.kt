@@ -217,9 +217,9 @@ class GameSelectorFragment : Hilt_GameSelectorFragment() {
         var actualKeyboardbackgroundColors=gameStatusViewModel.transformStringToArray(gameStatusViewModel.actualGameStatus.keyboardBackgroundColors)
 
         // A key is never downgraded: green beats yellow beats gray. A letter that is SAME in one
-        // tryout and NOT_CONTAINED in another stays green, whatever order the set yields.
+        // tryout and ABSENT in another stays green, whatever order the set yields.
         when(markedLetter.second){
-            LetterState.NOT_CONTAINED->{
+            LetterState.ABSENT->{
                 if (actualKeyboardbackgroundColors[keyboardLetterPosition]!= R.color.apple_green && actualKeyboardbackgroundColors[keyboardLetterPosition]!= R.color.honey_yellow) {
                     actualKeyboardbackgroundColors[keyboardLetterPosition] = R.color.gray
                 }
@@ -232,6 +232,7 @@ class GameSelectorFragment : Hilt_GameSelectorFragment() {
             LetterState.SAME->{
                 actualKeyboardbackgroundColors[keyboardLetterPosition] = R.color.apple_green
             }
+            LetterState.NONE->{}
         }
         gameStatusViewModel.actualGameStatus.keyboardBackgroundColors=gameStatusViewModel.transformArrayToString(actualKeyboardbackgroundColors)
     }
@@ -280,7 +281,7 @@ class GameSelectorFragment : Hilt_GameSelectorFragment() {
     // Save lost game result in the event the game was not finished and a new game is started
     private fun saveLostGameResult(previousGameStatus: GameStatus) {
 
-        val tryoutResult=tryoutViewModel.dailyResult
+        val tryoutResult=tryoutViewModel.getDailyResult()
         // A null daily result still saves the unfinished game, with a total points score of 0.
         tryoutResult.observe(viewLifecycleOwner){result->
 

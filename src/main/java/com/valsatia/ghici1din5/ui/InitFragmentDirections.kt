@@ -12,13 +12,14 @@ class InitFragmentDirections private constructor() {
         val userName: String,
         val transferedGuid: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_initFragment_to_gameSelectorFragment
+        override val actionId: Int = R.id.action_initFragment_to_gameSelectorFragment
 
         /**
          * The keys, including the "transfered" spelling, must match the destination's argument
          * names.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putString("userName", this.userName)
             result.putString("transferedGuid", this.transferedGuid)

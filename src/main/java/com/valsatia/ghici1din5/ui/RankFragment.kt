@@ -54,7 +54,7 @@ class RankFragment : Hilt_RankFragment() {
 
     private fun setupFragmentUI() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        viewModel.ranklist.observe(viewLifecycleOwner) { ranklistDtoList ->
+        viewModel.getRanklist().observe(viewLifecycleOwner) { ranklistDtoList ->
             if (ranklistDtoList.any { it.userGuid == args.transferedGuid }) {
                 for (dto in ranklistDtoList) {
                     if (dto.userGuid == args.transferedGuid) {

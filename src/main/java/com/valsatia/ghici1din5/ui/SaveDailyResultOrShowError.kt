@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Salvează rezultatul zilnic.
  * Afișează dialog „error” pe Main dacă s-a prins o ServiceException.
  */
-private fun TryoutFragment.saveDailyResultOrShowError(dcr: DailyChallengeResult) {
+internal fun TryoutFragment.saveDailyResultOrShowError(dcr: DailyChallengeResult) {
     try {
         resultService.saveDailyResult(dcr)
     } catch (e: ServiceException) {

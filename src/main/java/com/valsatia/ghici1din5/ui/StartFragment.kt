@@ -120,7 +120,7 @@ class StartFragment : Fragment() {
 
             // The guid must exist before getGameGuid is read below.
             startViewModel.retrieveOrGenerateGameGuid()
-            val gameGuid = startViewModel.getGameGuid()
+            val gameGuid = startViewModel.gameGuid
             // Throws if the emitted guid is null.
             gameGuid.observe(viewLifecycleOwner, {
                 startViewModel.retrieveUserIdentity(it!!)
@@ -160,7 +160,7 @@ class StartFragment : Fragment() {
             for(i in 0..9) {
                 startViewModel.intro[i].value = Constants.LETTERS_OF_GAME_NAME[i]
             }
-            val gameGuid = startViewModel.getGameGuid()
+            val gameGuid = startViewModel.gameGuid
             gameGuid.observe(viewLifecycleOwner, {
                 startViewModel.retrieveUserIdentity(it!!)
 

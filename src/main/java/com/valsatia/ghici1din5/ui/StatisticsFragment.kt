@@ -52,7 +52,7 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         // Only statisticsData is read from it; the Y-axis labels and the saved identity come from
         // the activity-scoped one.
         val viewModel = ViewModelProvider(this).get(StatisticsViewModel::class.java)
-        data = viewModel.statisticsData
+        data = viewModel.getStatisticsData()
         statisticsObserver = Observer {
             initCardviewText(it)
             initYAxis()

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valsatia.ghici1din5.R
 import com.valsatia.ghici1din5.databinding.FragmentTryoutBinding
 import com.valsatia.ghici1din5.domain.ResultService
@@ -39,6 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  ** This is the main Fragment: contains all the widgets
@@ -73,7 +74,7 @@ class TryoutFragment : Hilt_TryoutFragment() {
     /**
      ** ViewModels
      */
-    private val viewModel: TryoutViewModel by activityViewModels()
+    internal val viewModel: TryoutViewModel by activityViewModels()
 
     private lateinit var inputViewModel: LastInputViewModel
 
@@ -96,7 +97,7 @@ class TryoutFragment : Hilt_TryoutFragment() {
     /**
      ** User identity
      */
-    var userIdentity: UserIdentity? = null
+    lateinit var userIdentity: UserIdentity
 
     /**
      ** Fragment Lifecycle overrides
@@ -529,12 +530,12 @@ class TryoutFragment : Hilt_TryoutFragment() {
                 viewModel.currentStreak = if (successFlag) streakLength + 1 else 0
 
                 result1 = DailyChallengeResult(
-                    dailyChallengeDate = gameStatusViewModel.actualGameStatus.lastChallengeDate,
+                    date = gameStatusViewModel.actualGameStatus.lastChallengeDate,
                     challengeWord = gameStatusViewModel.actualGameStatus.challengeWord,
-                    tryoutsNo = viewModel.testNo + 1,
-                    successful = successFlag,
-                    currentStreakLength = result.currentStreakLength,
-                    finalPoints = viewModel.finalPoints,
+                    usedGuesses = viewModel.testNo + 1,
+                    successFlag = successFlag,
+                    currentStreakLength = viewModel.currentStreak,
+                    dailyPoints = viewModel.finalPoints,
                     totalPointsScore = if (result.totalPointsScore != null) viewModel.finalPoints + result.totalPointsScore!! else viewModel.finalPoints,
                 )
             }
@@ -549,24 +550,24 @@ class TryoutFragment : Hilt_TryoutFragment() {
 
                 // create result instance
                 result1 = DailyChallengeResult(
-                    dailyChallengeDate = gameStatusViewModel.actualGameStatus.lastChallengeDate,
+                    date = gameStatusViewModel.actualGameStatus.lastChallengeDate,
                     challengeWord = gameStatusViewModel.actualGameStatus.challengeWord,
-                    tryoutsNo = viewModel.testNo + 1,
-                    successful = successFlag,
-                    currentStreakLength = 0,
-                    finalPoints = viewModel.finalPoints,
+                    usedGuesses = viewModel.testNo + 1,
+                    successFlag = successFlag,
+                    currentStreakLength = viewModel.currentStreak,
+                    dailyPoints = viewModel.finalPoints,
                     totalPointsScore = viewModel.finalPoints,
                 )
             }
 
             // persist the result in background
-            CoroutineScope(Dispatchers.IO).launch { resultService.saveDailyResult(result1) }
+            CoroutineScope(Dispatchers.IO).launch { saveDailyResultOrShowError(result1) }
 
             // update the user achievements
             userStatus.observe(viewLifecycleOwner) { identity ->
                 userIdentity = identity
                 // streakLength is the value before today, or 0 when no result was saved.
-                resultService.updateUserAchievements(identity, successFlag, streakLength, result1, result)
+                applyUserIdentity(identity, successFlag, Ref.IntRef().also { it.element = streakLength }, result1, result)
             }
         }
 

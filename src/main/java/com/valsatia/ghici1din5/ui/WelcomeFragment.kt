@@ -73,7 +73,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Setează numele utilizatorului primit prin argumente.
-        welcomeViewModel.setUserName(args.currentUserName)
+        welcomeViewModel.userName = args.currentUserName
 
         // Inițializează binding-ul pentru layout-ul fragmentului
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_welcome, container, false)

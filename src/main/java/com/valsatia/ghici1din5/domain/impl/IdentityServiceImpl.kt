@@ -83,8 +83,8 @@ class IdentityServiceImpl @Inject
                         userName = userName,
                         // starting best score shrinks slightly with the registration time
                         savedBestScore = 0 + (1 - (System.currentTimeMillis() / 1000).toDouble() / 10000000000L),
-                        pointScore = 0,
-                        gamesNo = 0,
+                        actualPointScore = 0,
+                        playedGamesNo = 0,
                         registeredRemote = false,
                         correctionVersion = 1
                     )
@@ -132,7 +132,7 @@ class IdentityServiceImpl @Inject
         try {
             // The flag is first set on the object returned by getUserIdentity and then written for
             // gameGuid. If the write fails, that object keeps the new flag.
-            permanentStorage.getUserIdentity().registeredRemote = registered
+            permanentStorage.getUserIdentity()?.registeredRemote = registered
             permanentStorage.updateUserRegisteredRemote(gameGuid, registered)
         } catch (ex: SQLiteException) {
             throw ServiceException("Retrieving useridentity failed", ex.cause)

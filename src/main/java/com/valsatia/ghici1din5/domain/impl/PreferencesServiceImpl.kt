@@ -13,14 +13,14 @@ constructor(private val dataStore: PreferencesDataStore): PreferencesService {
     // Takes a snapshot of the view model's status at call time and stores it under guid. Read it
     // back with getGameStatus using the same guid.
     override suspend fun saveGameStatus(viewModel: GameStatusViewModel, guid: String) {
-        dataStore.saveGameStatus(viewModel.getActualGameStatus(), guid)
+        dataStore.saveGameStatus(viewModel.actualGameStatus, guid)
     }
 
-    override suspend fun getGameStatus(guid: String): Flow<GameStatus?> {
+    override suspend fun getGameStatus(guid: String): Flow<GameStatus>? {
         return dataStore.getGameStatus(guid)
     }
 
-    override suspend fun getLastChallengeDate(): Flow<String?> {
+    override suspend fun getLastChallengeDate(): Flow<String>? {
         return dataStore.getLastChallengeDate()
     }
 

@@ -30,7 +30,7 @@ class ResultServiceImpl @Inject
 
     }
 
-    override fun getAllResults(): List<DailyChallengeResult>? {
+    override fun getAllResults(): List<DailyChallengeResult> {
         try {
             return permanentStorage.getAllResults()
         } catch (ex: SQLiteException) {

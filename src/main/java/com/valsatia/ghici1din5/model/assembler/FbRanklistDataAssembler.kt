@@ -13,11 +13,11 @@ class FbRanklistDataAssembler {
         fun dtoToRanklistItem(dto: FirebaseDataDto, guid: String, pos:Int): FbRankListItemDto {
             return FbRankListItemDto(
                 position = pos,
-                gameGuid = guid,
+                userGuid = guid,
                 userName = dto.username ?: "",
                 score = dto.score ?: 0,
-                gameNo = dto.gameNo ?: 0,
-                daysPast = if(dto.date!= null) DateHandler().getPastDays(dto.date!!) else 0
+                gamesNo = dto.gameNo ?: 0,
+                lastActive = if(dto.date!= null) DateHandler().getPastDays(dto.date!!) else 0
             )
         }
     }

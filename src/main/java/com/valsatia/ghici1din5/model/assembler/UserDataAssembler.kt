@@ -6,17 +6,17 @@ import com.valsatia.ghici1din5.model.UserIdentity
 class UserDataAssembler {
     companion object {
         /**
-         * guid is sent empty and the identity's gameGuid goes into userGid. A null score or game
+         * secret is sent empty and the identity's gameGuid goes into gameIdentifier. A null score or game
          * count is sent as 0.
          */
         fun modelToDto(userIdentity: UserIdentity): UserDataDto {
             return UserDataDto(
-                guid = "",
-                userGid = userIdentity.gameGuid,
+                secret = "",
+                gameIdentifier = userIdentity.gameGuid,
                 userName = userIdentity.userName,
-                savedBestScore = userIdentity.savedBestScore,
-                actualScore = userIdentity.actualPointScore ?: 0,
-                allCount = userIdentity.playedGamesNo ?: 0
+                bestScore = userIdentity.savedBestScore,
+                actualPointScore = userIdentity.actualPointScore ?: 0,
+                playedGamesNo = userIdentity.playedGamesNo ?: 0
             )
         }
     }

@@ -21,11 +21,11 @@ class KeyboardGridAdapter(
 ) : BaseAdapter() {
 
     override fun getCount(): Int {
-        return keyboardViewModel.getButtonTexts().size
+        return keyboardViewModel.buttonTexts.size
     }
 
     override fun getItem(i: Int): String {
-        return keyboardViewModel.getButtonTexts()[i]
+        return keyboardViewModel.buttonTexts[i]
     }
 
     override fun getItemId(i: Int): Long {
@@ -44,11 +44,11 @@ class KeyboardGridAdapter(
         // If no background can be read for this index, the base key background is used instead of
         // failing.
         try {
-            keyboardButton.setBackgroundResource((keyboardViewModel.getButtonBackGroundColors()[i]))
+            keyboardButton.setBackgroundResource((keyboardViewModel.buttonBackGroundColors[i]))
         } catch (ex: Exception) {
             keyboardButton.setBackgroundResource(R.drawable.base_keyboard_button_background)
         }
-        keyboardButton.text = keyboardViewModel.getButtonTexts()[i]
+        keyboardButton.text = keyboardViewModel.buttonTexts[i]
 
 
         // Returning true consumes every touch, so the click only fires through performClick on
@@ -65,7 +65,7 @@ class KeyboardGridAdapter(
                     MotionEvent.ACTION_UP -> {
                         view1.performClick()
                         try {
-                            keyboardButton.setBackgroundResource((keyboardViewModel.getButtonBackGroundColors()[i]))
+                            keyboardButton.setBackgroundResource((keyboardViewModel.buttonBackGroundColors[i]))
                         } catch (ex: Exception) {
                             keyboardButton.setBackgroundResource(R.drawable.base_keyboard_button_background)
                         }

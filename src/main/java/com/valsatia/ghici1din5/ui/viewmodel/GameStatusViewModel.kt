@@ -57,7 +57,7 @@ class GameStatusViewModel @Inject constructor(
 
     fun getData(guid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesService.getGameStatus(guid).collect {
+            preferencesService.getGameStatus(guid)?.collect {
                 // postValue, not setValue, because collection runs on the IO dispatcher rather
                 // than the main thread.
                 gameStatusParameters.postValue(it)

@@ -33,7 +33,7 @@ class StartViewModel @Inject constructor(
     fun retrieveOrGenerateGameGuid(): LiveData<String> {
         viewModelScope.launch(Dispatchers.IO) {
             val gGuid  = identityService.run {
-                if (checkGameGuidExists()) gameGuid!!
+                if (checkGameGuidExists()) getGameGuid()!!
                 else {
                     val newV = createGameGuid()
                     // Saved before posting, so the stored GUID is in place by the time observers

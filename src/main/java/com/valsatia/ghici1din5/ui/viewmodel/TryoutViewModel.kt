@@ -79,7 +79,7 @@ class TryoutViewModel @Inject constructor(
     fun getDailyResult(): LiveData<DailyChallengeResult?> {
         val liveDailyResult: MutableLiveData<DailyChallengeResult?> = MutableLiveData()
         viewModelScope.launch(Dispatchers.IO) {
-            liveDailyResult.postValue(resultService.lastResult)
+            liveDailyResult.postValue(resultService.getLastResult())
         }
         return liveDailyResult
     }
