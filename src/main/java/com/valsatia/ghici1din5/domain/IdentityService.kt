@@ -31,7 +31,7 @@ interface IdentityService {
     fun retrieveUserName(gameGuid: String): String?
 
     @Throws(ServiceException::class)
-    fun retrieveUserIdentity(): UserIdentity?
+    fun retrieveUserIdentity(): UserIdentity
 
     @Throws(ServiceException::class)
     fun saveUserPostedBest(userDataDto: UserDataDto)

@@ -120,9 +120,9 @@ class IdentityServiceImpl @Inject
         }
     }
 
-    override fun retrieveUserIdentity(): UserIdentity? {
+    override fun retrieveUserIdentity(): UserIdentity {
         try {
-            return permanentStorage.getUserIdentity()
+            return permanentStorage.getUserIdentity()!!
         } catch (ex: SQLiteException) {
             throw ServiceException("Retrieving user identity failed", ex.cause)
         }
