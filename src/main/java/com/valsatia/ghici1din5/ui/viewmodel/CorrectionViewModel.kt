@@ -58,6 +58,8 @@ class CorrectionViewModel @Inject constructor(
         }
     }
 
+    fun getIdOfChallengeWord(challengeWord: String) = resultService.getIdOfChallengeWord(challengeWord)
+
     fun deleteDailyResults(list: List<Int>) {
         viewModelScope.launch(Dispatchers.IO) {
             resultService.deleteDailyResultsById(list)
