@@ -151,7 +151,7 @@ public class FragmentTryoutBindingImpl extends FragmentTryoutBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every local field is a LiveData; its change arrives as BR._all and sets the flag of the
         // same number.
-        if (localFieldId >= 0 && localFieldId < 81 && fieldId == BR._all) {
+        if (localFieldId < 81 && fieldId == BR._all) {
             synchronized(this) {
                     if (localFieldId < 64) {
                         mDirtyFlags |= 1L << localFieldId;
