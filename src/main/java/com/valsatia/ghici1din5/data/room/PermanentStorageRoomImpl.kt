@@ -20,7 +20,7 @@ class PermanentStorageRoomImpl @Inject constructor(
     private val oldIdentityDao: OldIdentityDao
 ): PermanentStorage {
     override fun saveWord(wordValue: String) {
-        wordDAO.saveIndividualWord(HungarianWord(word = wordValue))
+        wordDAO.saveIndividualWord(HungarianWord(wordValue = wordValue))
     }
 
     override fun getWordById(id: Int): String {
@@ -171,7 +171,7 @@ class PermanentStorageRoomImpl @Inject constructor(
     }
 
     override fun getIdOfChallengeWord(challengeWord: String): List<Int> {
-        return emptyList()
+        return dailyResultDao.getIdOfChallengeWord(challengeWord)
     }
 
     override fun updateDailyResults(list: List<DailyChallengeResult>): Int {

@@ -8,6 +8,7 @@ import com.valsatia.ghici1din5.model.HungarianWord
 import com.valsatia.ghici1din5.model.OldDailyChallengeResult
 import com.valsatia.ghici1din5.model.OldUserIdentity
 import com.valsatia.ghici1din5.model.UserIdentity
+import com.valsatia.ghici1din5.model.typeConverter.UuidStringTypeConverter
 
 /**
  * The Old entities stay registered so Room generates the Old DAOs. Any entity change needs a
@@ -23,7 +24,7 @@ import com.valsatia.ghici1din5.model.UserIdentity
 /**
  * Converters apply to every entity and DAO in this database.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(UuidStringTypeConverter::class)
 abstract class WordDatabase : RoomDatabase(){
     abstract fun getWordDao(): WordDao
     abstract fun getDailyResultDao(): DailyResultDao
