@@ -5,7 +5,7 @@ import com.valsatia.ghici1din5.model.UserIdentity
 
 interface IdentityService {
     @Throws(ServiceException::class)
-    fun getGameGuid(): String
+    fun getGameGuid(): String?
     @Throws(ServiceException::class)
     fun createGameGuid(): String
     @Throws(ServiceException::class)
