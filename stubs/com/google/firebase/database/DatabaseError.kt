@@ -1,0 +1,4 @@
+// Stands in for the Firebase Realtime Database DatabaseError.
+package com.google.firebase.database
+
+class DatabaseError(val message: String)

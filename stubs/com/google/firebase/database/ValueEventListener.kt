@@ -1,0 +1,8 @@
+// Stands in for the Firebase Realtime Database ValueEventListener.
+package com.google.firebase.database
+
+interface ValueEventListener {
+    fun onDataChange(snapshot: DataSnapshot)
+
+    fun onCancelled(error: DatabaseError)
+}
