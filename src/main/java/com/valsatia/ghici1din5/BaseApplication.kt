@@ -5,7 +5,7 @@ import android.content.Context
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class BaseApplication: Application() {
+class BaseApplication: Hilt_BaseApplication() {
     companion object {
         lateinit var appContext: Context
     }

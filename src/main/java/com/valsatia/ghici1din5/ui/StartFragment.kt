@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StartFragment : Fragment() {
+class StartFragment : Hilt_StartFragment() {
     private lateinit var binding: FragmentStartBinding
 
     private val startViewModel: StartViewModel by activityViewModels ()

@@ -1,0 +1,28 @@
+package com.valsatia.ghici1din5.ui;
+
+import android.content.Context;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valsatia.ghici1din5.di.DefaultViewModelFactories;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+public abstract class Hilt_StatisticsFragment extends Fragment {
+  @CallSuper
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    EntryPointAccessors.fromApplication(context, StatisticsFragment_GeneratedInjector.class)
+        .injectStatisticsFragment((StatisticsFragment) this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFactory(requireContext(),
+        super.getDefaultViewModelProviderFactory());
+  }
+}
