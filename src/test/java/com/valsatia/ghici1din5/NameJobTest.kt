@@ -1,0 +1,101 @@
+package com.valsatia.ghici1din5
+
+import android.content.Context
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.widget.EditText
+import android.widget.TextView
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import com.valsatia.ghici1din5.model.UserIdentity
+import com.valsatia.ghici1din5.ui.InitFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class NameJobTest {
+    private fun identity() = AppDriver.database { it.getIdentityDao().getUserIdentity() }
+
+    private val currentUserNameField = InitFragment::class.java.getDeclaredField("currentUserName").apply { isAccessible = true }
+
+    /** Lets the clock run until the start screen's timed navigation reaches [screen]. */
+    private fun AppDriver.reach(screen: Int) {
+        waitUntil("navigation") { advance(200); navController.currentDestination?.id == screen }
+        waitForScreen(screen)
+    }
+
+    /** The value at [path] in the app's Firebase stand-in. */
+    private fun AppDriver.remote(path: String): Any? {
+        var value: Any? = null
+        activity.fbDbHandler.db.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.getValue(Any::class.java) }
+            override fun onCancelled(error: DatabaseError) = Unit
+        })
+        advance()
+        return value
+    }
+
+    private fun AppDriver.enter(name: String) {
+        view<EditText>(R.id.editText).setText(name)
+        view<TextView>(R.id.button).performClick()
+        advance()
+    }
+
+    private fun AppDriver.openSettings(shownName: String) {
+        view<android.view.View>(R.id.settingsButton).performClick()
+        waitForScreen(R.id.initFragment)
+        waitUntil("name shown") { view<EditText>(R.id.editText).text.toString() == shownName }
+    }
+
+    @Test
+    fun firstRunNameIsCheckedStoredAndRegistered() {
+        val app = AppDriver().start()
+        app.reach(R.id.initFragment)
+        app.waitUntil("stored name read") { currentUserNameField.get(app.fragment) != null }
+        app.enter("Ana")
+        assertEquals(Color.RED, app.view<TextView>(R.id.textView3).currentTextColor)
+        assertEquals(R.id.initFragment, app.navController.currentDestination?.id)
+        app.enter("Maria")
+        app.waitForScreen(R.id.gameSelectorFragment)
+        val guid = identity().gameGuid
+        assertEquals("Maria", identity().userName)
+        app.waitUntil("record written") { app.remote("pointResults/$guid/username") == "Maria" }
+    }
+
+    @Test
+    fun fromSettingsUnchangedNameGoesBackAndOfflineNameIsNotRegistered() {
+        val guid = UUID.randomUUID().toString()
+        AppDriver.database { it.getIdentityDao().saveUserIdentity(UserIdentity(0, guid, "Maria", 0.5, 0, 0, true, 1)) }
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val app = AppDriver().start()
+        app.reach(R.id.welcomeFragment)
+        app.view<TextView>(R.id.button).performClick()
+        app.waitForScreen(R.id.gameSelectorFragment)
+
+        app.openSettings("Maria")
+        app.enter("Maria")
+        assertEquals(R.id.gameSelectorFragment, app.navController.currentDestination?.id)
+        assertEquals(true, identity().registeredRemote)
+
+        app.openSettings("Maria")
+        app.enter("Ioana")
+        app.waitForScreen(R.id.gameSelectorFragment)
+        app.waitUntil("name stored, not registered") { identity().let { it.userName == "Ioana" && it.registeredRemote == false } }
+        assertNull(app.remote("pointResults/$guid"))
+
+        app.openSettings("Ioana")
+        app.view<EditText>(R.id.editText).setText("Elena")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForScreen(R.id.gameSelectorFragment)
+        assertEquals("Elena", app.fragment.requireArguments().getString("userName"))
+        assertEquals("Ioana", identity().userName)
+    }
+}
