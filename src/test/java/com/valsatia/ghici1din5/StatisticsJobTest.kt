@@ -11,36 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-const val GUID = "5d0c6a53-0f3e-4c5e-9b7a-3a1f2e4d6c70"
-
-/** Two games won in 2 and 4 tries, then one lost (9 used guesses, as the app stores a loss). */
-val threeResults = listOf(
-    DailyChallengeResult(0, "2024-03-01", "CARTE", 2, true, 1, 100, 100),
-    DailyChallengeResult(0, "2024-03-02", "FLORI", 4, true, 2, 80, 180),
-    DailyChallengeResult(0, "2024-03-03", "MUNTE", 9, false, 0, 0, 180)
-)
-
-/** Seeds a named, corrected identity and [results], then goes welcome → selector → statistics. */
-fun openStatistics(results: List<DailyChallengeResult> = threeResults): AppDriver {
-    AppDriver.database { db ->
-        db.getIdentityDao().saveUserIdentity(UserIdentity(0, GUID, "Ana", 0.0, 180, 3, true, 1))
-        results.forEach { db.getDailyResultDao().saveDailyResult(it) }
-    }
-    val app = AppDriver().start()
-    app.waitUntil("welcome") { app.advance(500); app.navController.currentDestination?.id == R.id.welcomeFragment }
-    app.waitForScreen(R.id.welcomeFragment)
-    app.tap(R.id.button)
-    app.waitForScreen(R.id.gameSelectorFragment)
-    app.tap(R.id.statistics)
-    app.waitForScreen(R.id.statisticsFragment)
-    return app
-}
-
-fun AppDriver.tap(id: Int) {
-    fragment.requireView().findViewById<View>(id).performClick()
-    advance()
-}
-
 @RunWith(RobolectricTestRunner::class)
 class StatisticsJobTest {
     @Test
@@ -62,5 +32,37 @@ class StatisticsJobTest {
 
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitForScreen(R.id.gameSelectorFragment)
+    }
+
+    companion object {
+        const val GUID = "5d0c6a53-0f3e-4c5e-9b7a-3a1f2e4d6c70"
+
+        /** Two games won in 2 and 4 tries, then one lost (9 used guesses, as the app stores a loss). */
+        val threeResults = listOf(
+            DailyChallengeResult(0, "2024-03-01", "CARTE", 2, true, 1, 100, 100),
+            DailyChallengeResult(0, "2024-03-02", "FLORI", 4, true, 2, 80, 180),
+            DailyChallengeResult(0, "2024-03-03", "MUNTE", 9, false, 0, 0, 180)
+        )
+
+        /** Seeds a named, corrected identity and [results], then goes welcome → selector → statistics. */
+        fun openStatistics(results: List<DailyChallengeResult> = threeResults): AppDriver {
+            AppDriver.database { db ->
+                db.getIdentityDao().saveUserIdentity(UserIdentity(0, GUID, "Ana", 0.0, 180, 3, true, 1))
+                results.forEach { db.getDailyResultDao().saveDailyResult(it) }
+            }
+            val app = AppDriver().start()
+            app.waitUntil("welcome") { app.advance(500); app.navController.currentDestination?.id == R.id.welcomeFragment }
+            app.waitForScreen(R.id.welcomeFragment)
+            app.tap(R.id.button)
+            app.waitForScreen(R.id.gameSelectorFragment)
+            app.tap(R.id.statistics)
+            app.waitForScreen(R.id.statisticsFragment)
+            return app
+        }
+
+        fun AppDriver.tap(id: Int) {
+            fragment.requireView().findViewById<View>(id).performClick()
+            advance()
+        }
     }
 }

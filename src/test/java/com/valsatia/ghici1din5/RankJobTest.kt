@@ -1,0 +1,68 @@
+package com.valsatia.ghici1din5
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
+import com.valsatia.ghici1din5.data.firebase.FirebaseDatabaseHandler
+import com.valsatia.ghici1din5.model.FirebaseDataDto
+import com.valsatia.ghici1din5.StatisticsJobTest.Companion.GUID
+import com.valsatia.ghici1din5.StatisticsJobTest.Companion.openStatistics
+import com.valsatia.ghici1din5.StatisticsJobTest.Companion.tap
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+
+@RunWith(RobolectricTestRunner::class)
+class RankJobTest {
+    private val now = Instant.now().epochSecond
+
+    private fun AppDriver.openRank(): List<List<String>> {
+        tap(R.id.rankCardview)
+        waitForScreen(R.id.rankFragment)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("rank lines") { list.childCount > 0 }
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun rankCardShowsTheListOnlineTheNoDataLineWithoutRecordsAndTheErrorScreenOffline() {
+        val app = openStatistics()
+        val records = app.activity.fbDbHandler.db.getReference("pointResults")
+        records.setValue(mapOf(GUID to FirebaseDataDto("Ana", 180, 3, now), "b" to FirebaseDataDto("Bea", 250, 5, now),
+            "c" to FirebaseDataDto("Cid", 120, 2, now), "d" to FirebaseDataDto("Dan", 300, 6, now)))
+        assertEquals(listOf(listOf("1", "Dan", "300", "50.0", "6"), listOf("2", "Bea", "250", "50.0", "5"),
+            listOf("3", "Ana", "180", "60.0", "3"), listOf("4", "Cid", "120", "60.0", "2")), app.openRank())
+        assertEquals(listOf("3", "Ana", "180", "60.0", "3"), app.texts(app.view(R.id.usersBest)).drop(1))
+
+        records.setValue(null)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForScreen(R.id.statisticsFragment)
+        assertEquals(app.activity.getString(R.string.ranklist_404), app.openRank().single()[1])
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForScreen(R.id.statisticsFragment)
+        val cm = app.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        app.tap(R.id.rankCardview)
+        app.waitForScreen(R.id.fragmentCommError)
+        assertEquals(app.activity.getString(R.string.no_internet), app.texts(app.fragment.requireView()).first())
+        app.tap(R.id.button)
+        app.waitForScreen(R.id.statisticsFragment)
+    }
+
+    @Test
+    fun theFiftyHighestScoresAreListedHighestFirstWithPositionsOneToFifty() {
+        val db = FirebaseDatabase.getInstance("rank-rule")
+        val scores = (1..53).shuffled(java.util.Random(7))
+        db.getReference("pointResults").setValue(scores.associate { "u$it" to FirebaseDataDto("P$it", it * 10, 1, now) })
+        val list = FirebaseDatabaseHandler(RuntimeEnvironment.getApplication(), db).getRanklist()
+        list.observeForever {}
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals((53 downTo 4).map { Triple(54 - it, "u$it", it * 10) }, list.value!!.map { Triple(it.position, it.userGuid, it.score) })
+    }
+}
