@@ -183,6 +183,10 @@ class GameSelectorFragment : Hilt_GameSelectorFragment() {
 
             // Initialize keyboard/tryouts in the Tryout viewModel
             val allMarkedLetters= mutableSetOf<Pair<String, LetterState>>()
+            // The replay counts rows and points from the start, also when today's game was left
+            // and started again in this activity.
+            tryoutViewModel.testNo = 0
+            tryoutViewModel.remainedPoints = 80
 
             // Exactly eight tryout slots, indexes 0 to 7; empty slots are blanked.
             retrieveTryoutResult(tryoutValue1, 0, allMarkedLetters)
