@@ -534,7 +534,7 @@ class TryoutFragment : Hilt_TryoutFragment() {
                     challengeWord = gameStatusViewModel.actualGameStatus.challengeWord,
                     usedGuesses = viewModel.testNo + 1,
                     successFlag = successFlag,
-                    currentStreakLength = viewModel.currentStreak,
+                    currentStreakLength = result.currentStreakLength,
                     dailyPoints = viewModel.finalPoints,
                     totalPointsScore = if (result.totalPointsScore != null) viewModel.finalPoints + result.totalPointsScore!! else viewModel.finalPoints,
                 )
@@ -554,7 +554,7 @@ class TryoutFragment : Hilt_TryoutFragment() {
                     challengeWord = gameStatusViewModel.actualGameStatus.challengeWord,
                     usedGuesses = viewModel.testNo + 1,
                     successFlag = successFlag,
-                    currentStreakLength = viewModel.currentStreak,
+                    currentStreakLength = 0,
                     dailyPoints = viewModel.finalPoints,
                     totalPointsScore = viewModel.finalPoints,
                 )
