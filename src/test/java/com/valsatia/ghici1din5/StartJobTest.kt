@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.valsatia.ghici1din5.model.OldUserIdentity
 import com.valsatia.ghici1din5.model.UserIdentity
+import com.valsatia.ghici1din5.ui.CorrectionFragment
 import com.valsatia.ghici1din5.ui.CorrectionFragmentArgs
 import com.valsatia.ghici1din5.ui.WelcomeFragment
 import com.valsatia.ghici1din5.ui.WelcomeFragmentArgs
+import com.valsatia.ghici1din5.ui.viewmodel.CorrectionViewModel
 import com.valsatia.ghici1din5.ui.viewmodel.StartViewModel
 import com.valsatia.ghici1din5.ui.viewmodel.WelcomeViewModel
 import com.valsatia.ghici1din5.util.Constants
@@ -73,5 +75,7 @@ class StartJobTest {
         val args = CorrectionFragmentArgs.fromBundle(app.fragment.requireArguments())
         assertEquals(guid.toString() to "Bătrânul", args.guidToTransfer to args.currentUserName)
         assertEquals(guid.toString(), AppDriver.database { it.getIdentityDao().getGameGuid() })
+        assertNotNull((app.fragment as CorrectionFragment).scoreCalculator)
+        assertNotNull(ViewModelProvider(app.fragment)[CorrectionViewModel::class.java].dateHandler)
     }
 }
