@@ -28,6 +28,7 @@ class AppLauncher {
 
     @Test
     fun run() {
+        screens.deleteRecursively()
         val data = RuntimeEnvironment.getApplication().dataDir
         for (dir in listOf("databases", "files")) File(device, dir).takeIf { it.isDirectory }?.copyRecursively(File(data, dir), true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
