@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 import com.valsatia.ghici1din5.data.room.WordDatabase
 import com.valsatia.ghici1din5.di.AppModule
 import com.valsatia.ghici1din5.ui.MainActivity
@@ -50,6 +53,23 @@ class AppDriver {
         waitUntil("screen ${activity.resources.getResourceEntryName(destination)}") {
             navController.currentDestination?.id == destination && fragment.isResumed
         }
+
+    /** Lets the clock run as a person waits, until the app's timed navigation shows [screen]. */
+    fun reach(screen: Int) = waitUntil("screen ${activity.resources.getResourceEntryName(screen)}") {
+        advance(200)
+        navController.currentDestination?.id == screen && fragment.isResumed
+    }
+
+    /** The value at [path] in the app's Firebase stand-in, read as [type]. */
+    fun <T> remote(path: String, type: Class<T>): T? {
+        var value: T? = null
+        activity.fbDbHandler.db.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.getValue(type) }
+            override fun onCancelled(error: DatabaseError) = Unit
+        })
+        advance()
+        return value
+    }
 
     val fragment: Fragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!

@@ -5,9 +5,6 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.ValueEventListener
 import com.valsatia.ghici1din5.model.UserIdentity
 import com.valsatia.ghici1din5.ui.InitFragment
 import org.junit.Assert.assertEquals
@@ -24,23 +21,6 @@ class NameJobTest {
     private fun identity() = AppDriver.database { it.getIdentityDao().getUserIdentity() }
 
     private val currentUserNameField = InitFragment::class.java.getDeclaredField("currentUserName").apply { isAccessible = true }
-
-    /** Lets the clock run until the start screen's timed navigation reaches [screen]. */
-    private fun AppDriver.reach(screen: Int) {
-        waitUntil("navigation") { advance(200); navController.currentDestination?.id == screen }
-        waitForScreen(screen)
-    }
-
-    /** The value at [path] in the app's Firebase stand-in. */
-    private fun AppDriver.remote(path: String): Any? {
-        var value: Any? = null
-        activity.fbDbHandler.db.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.getValue(Any::class.java) }
-            override fun onCancelled(error: DatabaseError) = Unit
-        })
-        advance()
-        return value
-    }
 
     private fun AppDriver.enter(name: String) {
         view<EditText>(R.id.editText).setText(name)
@@ -66,7 +46,7 @@ class NameJobTest {
         app.waitForScreen(R.id.gameSelectorFragment)
         val guid = identity().gameGuid
         assertEquals("Maria", identity().userName)
-        app.waitUntil("record written") { app.remote("pointResults/$guid/username") == "Maria" }
+        app.waitUntil("record written") { app.remote("pointResults/$guid/username", Any::class.java) == "Maria" }
     }
 
     @Test
@@ -89,7 +69,7 @@ class NameJobTest {
         app.enter("Ioana")
         app.waitForScreen(R.id.gameSelectorFragment)
         app.waitUntil("name stored, not registered") { identity().let { it.userName == "Ioana" && it.registeredRemote == false } }
-        assertNull(app.remote("pointResults/$guid"))
+        assertNull(app.remote("pointResults/$guid", Any::class.java))
 
         app.openSettings("Ioana")
         app.view<EditText>(R.id.editText).setText("Elena")

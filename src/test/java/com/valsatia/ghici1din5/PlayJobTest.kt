@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.ValueEventListener
 import com.valsatia.ghici1din5.data.dataStore.GameStatusDataStoreImpl
 import com.valsatia.ghici1din5.data.dataStore.dataStore
 import com.valsatia.ghici1din5.domain.WordHandler
@@ -56,8 +53,7 @@ class PlayJobTest {
         val keys = Constants.HU_ALPHABET.joinToString("|") { "${R.color.keyboard}" }
         runBlocking { store.saveGameStatus(GameStatus(today, "CARTE", false, 0, "", "", "", "", "", "", "", "", keys), guid) }
         app = AppDriver().start()
-        app.waitUntil("welcome") { app.advance(500); app.navController.currentDestination?.id == R.id.welcomeFragment }
-        app.waitForScreen(R.id.welcomeFragment)
+        app.reach(R.id.welcomeFragment)
         click(R.id.button)
         app.waitForScreen(R.id.gameSelectorFragment)
         click(R.id.startNewChallenge)
@@ -90,16 +86,6 @@ class PlayJobTest {
 
     private fun results() = AppDriver.database { it.getDailyResultDao().getAllResults() }
 
-    private fun onlineRecord(): FirebaseDataDto? {
-        var record: FirebaseDataDto? = null
-        app.activity.fbDbHandler.db.getReference("pointResults/$guid").addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { record = snapshot.getValue(FirebaseDataDto::class.java) }
-            override fun onCancelled(error: DatabaseError) = Unit
-        })
-        app.advance()
-        return record
-    }
-
     @Test
     fun aWinOnTheThirdTryScoresSavesAndIsStored() {
         openTryout()
@@ -122,12 +108,12 @@ class PlayJobTest {
         assertEquals(listOf("79", "3", "82", context.getString(R.string.next_streak_bonus_after, "15")),
             listOf(R.id.dialog_daily_point_value, R.id.dialog_daily_bonus_value, R.id.dialog_daily_total_value,
                 R.id.dialog_next_bonus_lvl).map { dialogText(it) })
-        app.waitUntil("online record") { onlineRecord()?.gameNo == 2 }
+        app.waitUntil("online record") { app.remote("pointResults/$guid", FirebaseDataDto::class.java)?.gameNo == 2 }
         assertEquals(DailyChallengeResult(2, today, "CARTE", 3, true, 11, 82, 582), results().first())
         val identity = AppDriver.database { it.getIdentityDao().getUserIdentity() }
         assertEquals(UserIdentity(1, guid, "Ana", identity.savedBestScore, 582, 2, true, 1), identity)
         assertEquals(11, identity.savedBestScore.toInt())
-        assertEquals(FirebaseDataDto("Ana", 582, 2), onlineRecord()!!.copy(date = null))
+        assertEquals(FirebaseDataDto("Ana", 582, 2), app.remote("pointResults/$guid", FirebaseDataDto::class.java)!!.copy(date = null))
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         app.waitForScreen(R.id.statisticsFragment)

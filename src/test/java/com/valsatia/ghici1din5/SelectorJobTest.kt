@@ -47,7 +47,7 @@ class SelectorJobTest {
             saved?.let { GameStatusDataStoreImpl(context, EncrypterServiceImpl()).saveGameStatus(it, guid) }
         }
         val app = AppDriver().start()
-        app.waitUntil("welcome") { app.advance(200); app.navController.currentDestination?.id == R.id.welcomeFragment && app.fragment.isResumed }
+        app.reach(R.id.welcomeFragment)
         app.view<View>(R.id.button).performClick()
         app.waitForScreen(R.id.gameSelectorFragment)
         return app

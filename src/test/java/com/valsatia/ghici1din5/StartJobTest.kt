@@ -24,12 +24,6 @@ import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
-    /** Lets the clock run as a person waits, until [screen] shows. */
-    private fun AppDriver.waitOn(screen: Int) = waitUntil("screen $screen") {
-        advance(200)
-        navController.currentDestination?.id == screen && fragment.isResumed
-    }
-
     private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
 
     @Test
@@ -40,9 +34,7 @@ class StartJobTest {
         app.waitForScreen(R.id.startFragment)
         app.advance(5000)
         assertEquals(Constants.LETTERS_OF_GAME_NAME.joinToString(""), app.texts(app.view(R.id.tryout)).joinToString(""))
-        app.waitUntil("guid stored") { AppDriver.database { it.getIdentityDao().getGameGuid() } != null }
-        app.advance(6000)
-        app.waitForScreen(R.id.initFragment)
+        app.reach(R.id.initFragment)
         app.controller.pause().stop()
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
@@ -53,7 +45,7 @@ class StartJobTest {
         AppDriver.database { it.getIdentityDao().saveUserIdentity(UserIdentity(gameGuid = guid, userName = "Mărioara",
             savedBestScore = 0.5, actualPointScore = 0, playedGamesNo = 0, registeredRemote = false, correctionVersion = 1)) }
         val app = AppDriver().start()
-        app.waitOn(R.id.welcomeFragment)
+        app.reach(R.id.welcomeFragment)
         assertEquals(guid, WelcomeFragmentArgs.fromBundle(app.fragment.requireArguments()).guidToTransfer)
         assertTrue(app.texts().any { "Mărioara" in it })
 
@@ -71,7 +63,7 @@ class StartJobTest {
         AppDriver.database { it.getOldIdentityDao().saveUserIdentity(OldUserIdentity(gameGuid = guid, userName = "Bătrânul",
             savedBestScore = 0.5, registeredRemote = true)) }
         val app = AppDriver().start()
-        app.waitOn(R.id.correctionFragment)
+        app.reach(R.id.correctionFragment)
         val args = CorrectionFragmentArgs.fromBundle(app.fragment.requireArguments())
         assertEquals(guid.toString() to "Bătrânul", args.guidToTransfer to args.currentUserName)
         assertEquals(guid.toString(), AppDriver.database { it.getIdentityDao().getGameGuid() })

@@ -51,8 +51,7 @@ class StatisticsJobTest {
                 results.forEach { db.getDailyResultDao().saveDailyResult(it) }
             }
             val app = AppDriver().start()
-            app.waitUntil("welcome") { app.advance(500); app.navController.currentDestination?.id == R.id.welcomeFragment }
-            app.waitForScreen(R.id.welcomeFragment)
+            app.reach(R.id.welcomeFragment)
             app.tap(R.id.button)
             app.waitForScreen(R.id.gameSelectorFragment)
             app.tap(R.id.statistics)

@@ -3,9 +3,6 @@ package com.valsatia.ghici1din5
 import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.TextView
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.ValueEventListener
 import com.valsatia.ghici1din5.model.UserIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,22 +20,6 @@ class WelcomeJobTest {
 
     private fun registered() = AppDriver.database { it.getIdentityDao().getUserIdentity().registeredRemote }
 
-    /** Lets the clock run until the start screen's timed navigation reaches [screen]. */
-    private fun AppDriver.reach(screen: Int) {
-        waitUntil("navigation") { advance(200); navController.currentDestination?.id == screen }
-        waitForScreen(screen)
-    }
-
-    private fun AppDriver.remote(path: String): Any? {
-        var value: Any? = null
-        activity.fbDbHandler.db.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.getValue(Any::class.java) }
-            override fun onCancelled(error: DatabaseError) = Unit
-        })
-        advance()
-        return value
-    }
-
     /** Starts the app with a stored named identity and waits for the welcome screen. */
     private fun welcome(online: Boolean = true): AppDriver {
         AppDriver.database { it.getIdentityDao().saveUserIdentity(UserIdentity(0, guid, "Maria", 0.5, 3, 2, false, 1)) }
@@ -52,7 +33,7 @@ class WelcomeJobTest {
     private fun AppDriver.assertRegisteredOnSelector() {
         waitForScreen(R.id.gameSelectorFragment)
         waitUntil("flag set") { registered() == true }
-        assertEquals("Maria", remote("pointResults/$guid/username"))
+        assertEquals("Maria", remote("pointResults/$guid/username", Any::class.java))
     }
 
     @Test
@@ -75,7 +56,7 @@ class WelcomeJobTest {
         val app = welcome(online = false)
         app.view<TextView>(R.id.button).performClick()
         app.waitForScreen(R.id.gameSelectorFragment)
-        assertNull(app.remote("pointResults/$guid"))
+        assertNull(app.remote("pointResults/$guid", Any::class.java))
         assertEquals(false, registered())
     }
 }
