@@ -49,6 +49,11 @@ class FirebaseDatabase private constructor() {
         post { listener.onDataChange(snapshot) }
     }
 
+    @Synchronized
+    internal fun unlisten(listener: ValueEventListener) {
+        listeners.removeAll { it.second === listener }
+    }
+
     private fun post(action: () -> Unit) {
         Handler(Looper.getMainLooper()).post(action)
     }

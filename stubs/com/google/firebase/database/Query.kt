@@ -15,6 +15,8 @@ open class Query internal constructor(
 
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener = listener.also { db.listen(this, it, true) }
 
+    fun removeEventListener(listener: ValueEventListener) = db.unlisten(listener)
+
     internal fun snapshot(): DataSnapshot {
         val value = db.read(path)
         if (value !is Map<*, *>) return DataSnapshot(path.lastOrNull(), value)

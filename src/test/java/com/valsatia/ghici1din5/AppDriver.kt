@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.valsatia.ghici1din5.data.room.WordDatabase
 import com.valsatia.ghici1din5.di.AppModule
@@ -60,10 +61,10 @@ class AppDriver {
         navController.currentDestination?.id == screen && fragment.isResumed
     }
 
-    /** The value at [path] in the app's Firebase stand-in, read as [type]. */
-    fun <T> remote(path: String, type: Class<T>): T? {
+    /** The value at [path] in the app's Firebase stand-in (or in [db]), read as [type]. */
+    fun <T> remote(path: String, type: Class<T>, db: FirebaseDatabase = activity.fbDbHandler.db): T? {
         var value: T? = null
-        activity.fbDbHandler.db.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+        db.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.getValue(type) }
             override fun onCancelled(error: DatabaseError) = Unit
         })

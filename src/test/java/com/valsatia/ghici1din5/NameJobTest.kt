@@ -47,6 +47,7 @@ class NameJobTest {
         val guid = identity().gameGuid
         assertEquals("Maria", identity().userName)
         app.waitUntil("record written") { app.remote("pointResults/$guid/username", Any::class.java) == "Maria" }
+        app.waitUntil("registered flag stored") { identity().registeredRemote == true }
     }
 
     @Test

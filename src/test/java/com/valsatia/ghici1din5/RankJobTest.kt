@@ -1,14 +1,19 @@
 package com.valsatia.ghici1din5
 
 import android.content.Context
+import android.graphics.Color
 import android.net.ConnectivityManager
+import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.FirebaseDatabase
 import com.valsatia.ghici1din5.data.firebase.FirebaseDatabaseHandler
+import com.valsatia.ghici1din5.model.FbRankListItemDto
 import com.valsatia.ghici1din5.model.FirebaseDataDto
 import com.valsatia.ghici1din5.StatisticsJobTest.Companion.GUID
 import com.valsatia.ghici1din5.StatisticsJobTest.Companion.openStatistics
 import com.valsatia.ghici1din5.StatisticsJobTest.Companion.tap
+import com.valsatia.ghici1din5.ui.adapter.FirebaseRanklistAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +26,11 @@ import java.time.Instant
 class RankJobTest {
     private val now = Instant.now().epochSecond
 
-    private fun AppDriver.openRank(): List<List<String>> {
-        tap(R.id.rankCardview)
+    private fun AppDriver.openRank(taps: Int = 1): List<List<String>> {
+        val card = fragment.requireView().findViewById<View>(R.id.rankCardview)
+        // As on a screen, a tap reaches the card only while it takes clicks.
+        repeat(taps) { if (card.isClickable) card.performClick() }
+        advance()
         waitForScreen(R.id.rankFragment)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("rank lines") { list.childCount > 0 }
@@ -36,7 +44,7 @@ class RankJobTest {
         records.setValue(mapOf(GUID to FirebaseDataDto("Ana", 180, 3, now), "b" to FirebaseDataDto("Bea", 250, 5, now),
             "c" to FirebaseDataDto("Cid", 120, 2, now), "d" to FirebaseDataDto("Dan", 300, 6, now)))
         assertEquals(listOf(listOf("1", "Dan", "300", "50.0", "6"), listOf("2", "Bea", "250", "50.0", "5"),
-            listOf("3", "Ana", "180", "60.0", "3"), listOf("4", "Cid", "120", "60.0", "2")), app.openRank())
+            listOf("3", "Ana", "180", "60.0", "3"), listOf("4", "Cid", "120", "60.0", "2")), app.openRank(taps = 2))
         assertEquals(listOf("3", "Ana", "180", "60.0", "3"), app.texts(app.view(R.id.usersBest)).drop(1))
 
         records.setValue(null)
@@ -60,9 +68,33 @@ class RankJobTest {
         val db = FirebaseDatabase.getInstance("rank-rule")
         val scores = (1..53).shuffled(java.util.Random(7))
         db.getReference("pointResults").setValue(scores.associate { "u$it" to FirebaseDataDto("P$it", it * 10, 1, now) })
-        val list = FirebaseDatabaseHandler(RuntimeEnvironment.getApplication(), db).getRanklist()
+        val handler = FirebaseDatabaseHandler(RuntimeEnvironment.getApplication(), db)
+        val list = handler.getRanklist()
         list.observeForever {}
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals((53 downTo 4).map { Triple(54 - it, "u$it", it * 10) }, list.value!!.map { Triple(it.position, it.userGuid, it.score) })
+
+        // A second request takes over: the first list is no longer kept up to date.
+        val second = handler.getRanklist()
+        db.getReference("pointResults/u1/score").setValue(1000)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("u1" to 530, second.value!!.first().userGuid to list.value!!.first().score)
+    }
+
+    @Test
+    fun aRecycledRowShowsOnlyWhatItsOwnItemHolds() {
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val adapter = FirebaseRanklistAdapter(listOf(FbRankListItemDto(-1, "x", "Nimeni", 0, 0, -1),
+            FbRankListItemDto(1, "a", "Ana", 180, 3, 1)))
+        fun FirebaseRanklistAdapter.ViewHolder.show(position: Int) = apply {
+            adapter.onBindViewHolder(this, position)
+            itemView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        }
+        val fresh = adapter.onCreateViewHolder(parent, 0).show(1)
+        val recycled = adapter.onCreateViewHolder(parent, 0).show(0).show(1)
+        assertEquals(fresh.userNameField.measuredHeight, recycled.userNameField.measuredHeight)
+        recycled.show(0)
+        assertEquals(listOf("", "Nimeni", "", "", ""), AppDriver().texts(recycled.itemView))
+        assertEquals(Color.TRANSPARENT, recycled.userLastSeen.cardBackgroundColor.defaultColor)
     }
 }

@@ -37,6 +37,8 @@ class StartJobTest {
         app.reach(R.id.initFragment)
         app.controller.pause().stop()
         assertNull(FirebaseAuth.getInstance().currentUser)
+        app.controller.restart().start().resume()
+        assertNotNull(FirebaseAuth.getInstance().currentUser)
     }
 
     @Test
@@ -44,7 +46,9 @@ class StartJobTest {
         val guid = UUID.randomUUID().toString()
         AppDriver.database { it.getIdentityDao().saveUserIdentity(UserIdentity(gameGuid = guid, userName = "Mărioara",
             savedBestScore = 0.5, actualPointScore = 0, playedGamesNo = 0, registeredRemote = false, correctionVersion = 1)) }
+        FirebaseAuth.getInstance().signInAnonymously()
         val app = AppDriver().start()
+        assertTrue(app.activity.fbDbHandler.authenticateUser())
         app.reach(R.id.welcomeFragment)
         assertEquals(guid, WelcomeFragmentArgs.fromBundle(app.fragment.requireArguments()).guidToTransfer)
         assertTrue(app.texts().any { "Mărioara" in it })

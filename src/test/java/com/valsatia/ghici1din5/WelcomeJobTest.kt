@@ -2,7 +2,12 @@ package com.valsatia.ghici1din5
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.TextView
+import com.google.firebase.database.FirebaseDatabase
+import com.valsatia.ghici1din5.data.firebase.FirebaseDatabaseHandler
+import com.valsatia.ghici1din5.model.FirebaseDataDto
+import com.valsatia.ghici1din5.model.FirebaseDataDtoOld
 import com.valsatia.ghici1din5.model.UserIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,6 +54,40 @@ class WelcomeJobTest {
         val app = welcome()
         app.advance(10000)
         app.assertRegisteredOnSelector()
+    }
+
+    @Test
+    fun aWelcomeScreenRebuiltWithinTenSecondsStillLeadsOn() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val app = welcome()
+            app.controller.recreate()
+            app.advance(10000)
+            app.assertRegisteredOnSelector()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun anExistingRecordIsReadBeforeItIsWritten() {
+        val db = FirebaseDatabase.getInstance("save-rule")
+        val handler = FirebaseDatabaseHandler(RuntimeEnvironment.getApplication(), db)
+        fun <T> read(path: String, type: Class<T>) = AppDriver().remote(path, type, db)
+        db.getReference("pointResults/g").setValue(FirebaseDataDto("Ana", 10, 2, 1L))
+        db.getReference("results/g").setValue(FirebaseDataDtoOld("Ana", 10.0))
+
+        val unchanged = handler.saveOrUpdateUser("g", FirebaseDataDto("Ana", 10, 2, 2L))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, unchanged.value)
+        assertEquals(FirebaseDataDto("Ana", 10, 2, 1L), read("pointResults/g", FirebaseDataDto::class.java))
+
+        handler.saveOrUpdateUserOld("g", FirebaseDataDtoOld("Bea", 10.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FirebaseDataDtoOld("Bea", 10.0), read("results/g", FirebaseDataDtoOld::class.java))
+        assertEquals("Ana", read("pointResults/g/username", String::class.java))
     }
 
     @Test

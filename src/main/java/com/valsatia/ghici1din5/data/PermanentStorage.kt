@@ -55,7 +55,7 @@ interface PermanentStorage {
      */
     fun getDailyBest(): Int?
 
-    fun getLastResult(): DailyChallengeResult
+    fun getLastResult(): DailyChallengeResult?
 
     fun saveUserIdentity(userIdentity: UserIdentity)
 

@@ -183,7 +183,7 @@ object AppModule {
     fun provideRetrofitObject(): Retrofit {
         // Retrofit rejects a base URL that does not end in '/', and relative endpoint paths
         // resolve against it.
-        return Retrofit.Builder().baseUrl("http://192.168.68.111:7071/")
+        return Retrofit.Builder().baseUrl("https://192.168.68.111:7071/")
             .addConverterFactory(JacksonConverterFactory.create()).build()
     }
 

@@ -66,6 +66,8 @@ class GameSelectorFragment : Hilt_GameSelectorFragment() {
 
         // On click game start
         binding.startNewChallenge.setOnClickListener {
+            // A second tap would add more observers, each running setup and navigation again.
+            it.isClickable = false
 
             // get tryout parameters string from the database
             gameStatusViewModel.getData(args.transferedGuid)
@@ -76,6 +78,9 @@ class GameSelectorFragment : Hilt_GameSelectorFragment() {
 
             // Check when actual game parameters are retrieved from the database, proceeding
             gameStatusViewModel.gameStatusParameters.observe(viewLifecycleOwner) { gameStatus ->
+                // Read once per tap: the status saved below (a lost game closed) is emitted again
+                // and would start a second new game.
+                gameStatusViewModel.gameStatusParameters.removeObservers(viewLifecycleOwner)
 
                 val lastChallengeDate = gameStatus.lastChallengeDate
 

@@ -29,7 +29,7 @@ class InitFragment : Hilt_InitFragment() {
     @Inject
     lateinit var cm: CommunicationManager
     private lateinit var animation: AnimationDrawable
-    private lateinit var currentUserName: String
+    private var currentUserName: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -39,8 +39,8 @@ class InitFragment : Hilt_InitFragment() {
 
         initViewModel.getCurrentUserName(args.identifiedGameGuid).observe(viewLifecycleOwner) {
             binding.editText.text = Editable.Factory.getInstance().newEditable(it)
-            // currentUserName is only assigned here, so saveAndRegisterUser needs this observer to
-            // have delivered a value first.
+            // currentUserName is only assigned here; until this observer has delivered a value,
+            // saveAndRegisterUser takes any valid name as changed.
             currentUserName = it
         }
 
@@ -104,8 +104,9 @@ class InitFragment : Hilt_InitFragment() {
                         waitForLoading()
                         if (cm.isOnline(requireContext())) {
                             // Navigation below does not wait for this result. The registered
-                            // status is stored whenever saveToRemote emits.
-                            initViewModel.saveToRemote().observe(viewLifecycleOwner) { isRegistered ->
+                            // status is stored whenever saveToRemote emits, also after this view
+                            // is gone, so the observer is bound to the activity.
+                            initViewModel.saveToRemote().observe(requireActivity()) { isRegistered ->
                                 initViewModel.updateUserIdentityRegisteredStatus(args.identifiedGameGuid, isRegistered)
                             }
                             stopWaiting()
@@ -121,7 +122,7 @@ class InitFragment : Hilt_InitFragment() {
                     }
                 }
             } else
-                navigateToSelector(currentUserName)
+                navigateToSelector(un)
         } else {
             binding.textView3.setTextColor(Color.RED)
         }

@@ -21,14 +21,16 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // This runs only on creation. The logout in onStop runs every time the activity stops
-        // being visible.
-        fbDbHandler.authenticateUser()
-
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Paired with the logout in onStop, so the user is signed in again each time the activity
+        // becomes visible.
+        fbDbHandler.authenticateUser()
+    }
 
     override fun onStop() {
         super.onStop()

@@ -66,6 +66,8 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
             // The rank screen is only opened online; otherwise the error screen receives the
             // no-internet text.
             if(cm.isOnline(requireContext())) {
+                // A second tap would add another observer and navigate again from the rank screen.
+                it.isClickable = false
                 navigateToRank()
             }else{
                 val msg = requireContext().resources.getString(R.string.no_internet)

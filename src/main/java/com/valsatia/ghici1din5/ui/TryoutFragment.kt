@@ -272,6 +272,10 @@ class TryoutFragment : Hilt_TryoutFragment() {
             gameStatusViewModel.transformArrayToString(keyboardViewModel.buttonBackGroundColors)
 
         gameStatusViewModel.saveData(args.currentGuid)
+
+        // The pressed key views die with this view; only their key indexes stay for the next one.
+        for (i in 0..<5) keyboardViewModel.lastPressedButtons[i] =
+            Pair(null, keyboardViewModel.lastPressedButtons[i].second)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

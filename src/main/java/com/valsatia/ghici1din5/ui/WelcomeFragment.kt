@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.valsatia.ghici1din5.R
@@ -16,8 +17,6 @@ import com.valsatia.ghici1din5.databinding.FragmentWelcomeBinding
 import com.valsatia.ghici1din5.ui.viewmodel.WelcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,14 +104,16 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         }
 
         // Lansează o coroutine care va efectua redirecționarea automată după interval de timp de 10s.
-        job = CoroutineScope(Dispatchers.Main).launch {
+        // It runs in the view's scope, so it is cancelled when the view is destroyed.
+        job = viewLifecycleOwner.lifecycleScope.launch {
             // 10000 ms, or 10 s, without a tap before registration and navigation start on their
             // own.
             delay(10000)
             //iar daca nu a rulat nici functia asta
             if (needRedirect) {
                 // Reached only from the timer, so the loading animation was never started on this
-                // path.
+                // path. A later tap must not start a second registration and navigation.
+                binding.button.isClickable = false
                 checkAndRegisterUser()
             }
         }

@@ -22,7 +22,7 @@ class Constants {
          */
         const val EPOCH_MULTIPLIER = 10000000000L
 
-        const val REMOTE_ADDRESS = "http://192.168.68.111:7071/"
+        const val REMOTE_ADDRESS = "https://192.168.68.111:7071/"
 
         /**
          * Keyboard keys in row-major order. With KEYBOARD_WIDTH 11, the 31 letters fill rows of

@@ -15,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 
 import javax.inject.Inject
@@ -27,21 +28,27 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
 
     private val auth = FirebaseAuth.getInstance()
     private var authenticated: Boolean = false
+    private var rankQuery: Query? = null
+    private var rankListener: ValueEventListener? = null
 
-    private fun checkIfUserExists(userGuid: String): Boolean {
-        var userExists: Boolean = false
+    /**
+     * The read is asynchronous, so the answer goes to onResult once it arrives; a cancelled read
+     * counts as no record.
+     */
+    private fun checkIfUserExists(userGuid: String, onResult: (Boolean) -> Unit) {
         val ref = db.reference.child("pointResults").child(userGuid)
         ref.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
+                var userExists: Boolean = false
                 for (ds in snapshot.children) {
                     userExists = ds.exists()
                 }
+                onResult(userExists)
             }
 
-            override fun onCancelled(error: DatabaseError) = Unit
+            override fun onCancelled(error: DatabaseError) = onResult(false)
 
         })
-        return userExists
     }
 
     private fun addNewUserOld(userGuid: String, user: FirebaseDataDtoOld): Task<Void> {
@@ -56,16 +63,18 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
     fun saveUser(userGuid: String, user: FirebaseDataDtoOld): LiveData<Boolean> {
         val result: MutableLiveData<Boolean> = MutableLiveData()
 
-        if (checkIfUserExists(userGuid)) {
-            // The username must be non-null here, because !! throws otherwise.
-            updateUserUsername(userGuid, user.username!!)
-                .addOnSuccessListener { result.postValue(true) }
-                .addOnFailureListener { result.postValue(false) }
+        checkIfUserExists(userGuid) { userExists ->
+            if (userExists) {
+                // The username must be non-null here, because !! throws otherwise.
+                updateUserUsername(userGuid, user.username!!)
+                    .addOnSuccessListener { result.postValue(true) }
+                    .addOnFailureListener { result.postValue(false) }
 
-        } else {
-            addNewUserOld(userGuid, user)
-                .addOnSuccessListener { result.postValue(true) }
-                .addOnFailureListener { result.postValue(false) }
+            } else {
+                addNewUserOld(userGuid, user)
+                    .addOnSuccessListener { result.postValue(true) }
+                    .addOnFailureListener { result.postValue(false) }
+            }
         }
 
         return result
@@ -77,8 +86,8 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
         return db.reference.child("pointResults").child(userGuid).child("score").setValue(score)
     }
 
-    private fun updateUserUsername(userGuid: String, username: String): Task<Void> {
-        return db.reference.child("pointResults").child(userGuid).child("username").setValue(username)
+    private fun updateUserUsername(userGuid: String, username: String, root: String = "pointResults"): Task<Void> {
+        return db.reference.child(root).child(userGuid).child("username").setValue(username)
     }
 
     private fun updateUserOld(userGuid: String, userData: FirebaseDataDtoOld): Task<Void> {
@@ -89,58 +98,57 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
         return db.reference.child("pointResults").child(userGuid).setValue(userData)
     }
 
-    private fun getUserOld(userGuid: String): FirebaseDataDtoOld {
-        var getObject = FirebaseDataDtoOld()
+    private fun getUserOld(userGuid: String, onResult: (FirebaseDataDtoOld) -> Unit) {
         db.reference.child("results").child(userGuid).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // If the node holds no data, getValue returns null and the !! throws inside the
                 // callback.
-                getObject = snapshot.getValue(FirebaseDataDtoOld::class.java)!!
+                onResult(snapshot.getValue(FirebaseDataDtoOld::class.java)!!)
             }
 
-            // On cancellation the default-constructed object is left in place.
-            override fun onCancelled(error: DatabaseError) = Unit
+            // On cancellation a default-constructed object is handed on.
+            override fun onCancelled(error: DatabaseError) = onResult(FirebaseDataDtoOld())
         })
-        return getObject
     }
 
-    private fun getUser(userGuid: String): FirebaseDataDto {
-        var getObject = FirebaseDataDto()
+    private fun getUser(userGuid: String, onResult: (FirebaseDataDto) -> Unit) {
         db.reference.child("pointResults").child(userGuid).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                getObject = snapshot.getValue(FirebaseDataDto::class.java)!!
+                onResult(snapshot.getValue(FirebaseDataDto::class.java)!!)
             }
 
-            override fun onCancelled(error: DatabaseError) = Unit
+            override fun onCancelled(error: DatabaseError) = onResult(FirebaseDataDto())
         })
-        return getObject
     }
 
 
     fun saveOrUpdateUserOld(userGuid: String, user: FirebaseDataDtoOld): LiveData<Boolean> {
         val result: MutableLiveData<Boolean> = MutableLiveData()
-        if (checkIfUserExists(userGuid)) {
-            val userOld = getUserOld(userGuid)
-            // Only when both username and score differ is the whole record rewritten; a changed
-            // username alone writes just that child.
-            if (userOld.username != user.username && userOld.score != user.score) {
-                updateUserOld(userGuid, user)
-                    .addOnSuccessListener { result.postValue(true) }
-                    .addOnFailureListener { result.postValue(false) }
-            } else if (userOld.username != user.username) {
-                updateUserUsername(userGuid, user.username!!)
-                    .addOnSuccessListener { result.postValue(true) }
-                    .addOnFailureListener { result.postValue(false) }
+        checkIfUserExists(userGuid) { userExists ->
+            if (userExists) {
+                getUserOld(userGuid) { userOld ->
+                    // Only when both username and score differ is the whole record rewritten; a
+                    // changed username alone writes just that child.
+                    if (userOld.username != user.username && userOld.score != user.score) {
+                        updateUserOld(userGuid, user)
+                            .addOnSuccessListener { result.postValue(true) }
+                            .addOnFailureListener { result.postValue(false) }
+                    } else if (userOld.username != user.username) {
+                        updateUserUsername(userGuid, user.username!!, "results")
+                            .addOnSuccessListener { result.postValue(true) }
+                            .addOnFailureListener { result.postValue(false) }
+                    } else {
+                        updateUserOld(userGuid, user)
+                            .addOnSuccessListener { result.postValue(true) }
+                            .addOnFailureListener { result.postValue(false) }
+                    }
+                }
+
             } else {
-                updateUserOld(userGuid, user)
+                addNewUserOld(userGuid, user)
                     .addOnSuccessListener { result.postValue(true) }
                     .addOnFailureListener { result.postValue(false) }
             }
-
-        } else {
-            addNewUserOld(userGuid, user)
-                .addOnSuccessListener { result.postValue(true) }
-                .addOnFailureListener { result.postValue(false) }
         }
 
         return result
@@ -149,20 +157,23 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
 
     fun saveOrUpdateUser(userGuid: String, user: FirebaseDataDto): LiveData<Boolean> {
         val result: MutableLiveData<Boolean> = MutableLiveData()
-        if (checkIfUserExists(userGuid)) {
-            val currentUser = getUser(userGuid)
-            // When no field differs, no write is made and the returned LiveData never receives a
-            // value.
-            if (currentUser.username != user.username || currentUser.score != user.score || currentUser.gameNo != user.gameNo) {
-                updateUser(userGuid, user)
+        checkIfUserExists(userGuid) { userExists ->
+            if (userExists) {
+                getUser(userGuid) { currentUser ->
+                    // When no field differs, no write is made: the stored record already holds
+                    // the user.
+                    if (currentUser.username != user.username || currentUser.score != user.score || currentUser.gameNo != user.gameNo) {
+                        updateUser(userGuid, user)
+                            .addOnSuccessListener { result.postValue(true) }
+                            .addOnFailureListener { result.postValue(false) }
+                    } else result.postValue(true)
+                }
+
+            } else {
+                addNewUser(userGuid, user)
                     .addOnSuccessListener { result.postValue(true) }
                     .addOnFailureListener { result.postValue(false) }
             }
-
-        } else {
-            addNewUser(userGuid, user)
-                .addOnSuccessListener { result.postValue(true) }
-                .addOnFailureListener { result.postValue(false) }
         }
 
         return result
@@ -173,9 +184,12 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
         val rankList: MutableLiveData<List<FbRankListItemDto>> = MutableLiveData()
         val emptyList = mutableListOf<FbRankListItemDto>()
 
+        // Only the latest call's listener stays attached; the one before it is removed.
+        rankListener?.let { rankQuery?.removeEventListener(it) }
         // Ordering by score and keeping the last 50 gives the 50 highest scores, delivered lowest
         // first.
-        db.getReference("pointResults").orderByChild("score").limitToLast(50).addValueEventListener(object : ValueEventListener {
+        rankQuery = db.getReference("pointResults").orderByChild("score").limitToLast(50)
+        rankListener = rankQuery!!.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The listener stays attached, so every change rebuilds the list from scratch
                 // instead of appending to the previous one.
@@ -223,7 +237,8 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
     }
 
     /**
-     * With a user already signed in, no sign-in starts and the stored flag is returned unchanged.
+     * With a user already signed in, no sign-in starts and true is returned. Otherwise the flag is
+     * set by the listeners once sign-in completes, so this call still returns false.
      */
     fun authenticateUser(): Boolean {
         if (auth.currentUser == null) {
@@ -232,12 +247,13 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
                 .addOnCompleteListener { authenticated = it.isSuccessful }
                 .addOnFailureListener { authenticated = false }
 
-        }
+        } else authenticated = true
         return authenticated
     }
 
     fun logoutUser() {
         auth.signOut()
+        authenticated = false
     }
 
 

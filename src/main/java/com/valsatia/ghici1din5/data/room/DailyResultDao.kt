@@ -19,7 +19,7 @@ interface DailyResultDao {
     fun deleteDailyResultsById(resultIds: List<Int>)
 
     @Query("SELECT * FROM DailyChallengeResult as dcr ORDER BY date DESC LIMIT 1")
-    fun getLastResult(): DailyChallengeResult
+    fun getLastResult(): DailyChallengeResult?
 
     @Query("SELECT * FROM DailyChallengeResult ORDER BY date DESC")
     fun getAllResults(): List<DailyChallengeResult>

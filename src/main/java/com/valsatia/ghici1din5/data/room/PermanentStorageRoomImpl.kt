@@ -51,7 +51,7 @@ class PermanentStorageRoomImpl @Inject constructor(
         )
     }
 
-    override fun getLastResult(): DailyChallengeResult {
+    override fun getLastResult(): DailyChallengeResult? {
         return dailyResultDao.getLastResult()
     }
 

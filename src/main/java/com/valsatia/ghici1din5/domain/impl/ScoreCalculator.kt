@@ -10,8 +10,8 @@ import com.valsatia.ghici1din5.util.TryoutNoBonus.*
 class ScoreCalculator: ScoreCalculatorService {
 
     override fun getStreakLengthBonusValue(bonusLevel: Int): Int {
-        // Ranges are tested in order, and any level matching none of them, including zero or
-        // negatives, gets LVL_350_UP.
+        // Ranges are tested in order. LVL_1_10 starts at 0, so a streak of zero gets the lowest
+        // bonus; a level matching none of them (negative, or above 5000) gets LVL_350_UP.
         return if (bonusLevel <= LVL_1_10.maxLvl && LVL_1_10.minLvl <= bonusLevel) {
             LVL_1_10.point
         } else if (bonusLevel <= LVL_11_25.maxLvl && LVL_11_25.minLvl <= bonusLevel) {

@@ -1,6 +1,7 @@
 package com.valsatia.ghici1din5.ui.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,12 @@ class FirebaseRanklistAdapter(private val itemList: List<FbRankListItemDto>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         if (itemList[position].position > 0) {
+            // A recycled unranked row left the name tall and the position and score columns
+            // narrowed to zero; the ranked row takes back the sizes of its layout.
+            holder.userNameField.minHeight = 0
+            holder.userNameField.maxLines = Int.MAX_VALUE
+            holder.userPosition.maxWidth = Int.MAX_VALUE
+            holder.userScoreField.maxWidth = Int.MAX_VALUE
             holder.userPosition.text = itemList[position].position.toString()
             // Medals follow the row index, not the stored rank, so the first three rows get gold,
             // silver and bronze.
@@ -104,6 +111,10 @@ class FirebaseRanklistAdapter(private val itemList: List<FbRankListItemDto>) :
             holder.userScoreField.text = ""
             holder.userNameField.text = itemList[position].userName
             holder.userGameNo.text = ""
+            // A recycled ranked row's star, average and activity colour are cleared too.
+            holder.userPosition.setBackgroundResource(0)
+            holder.userAvgPointFiled.text = ""
+            holder.userLastSeen.setCardBackgroundColor(Color.TRANSPARENT)
             // Take the text color
             val textColor = holder.userPosition.currentTextColor
             //set the name and score text to the text color

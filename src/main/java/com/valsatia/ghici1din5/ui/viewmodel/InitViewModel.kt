@@ -12,6 +12,7 @@ import com.valsatia.ghici1din5.model.assembler.UserIdentityToFirebaseDto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class InitViewModel @Inject constructor(private val identityService: IdentityService,
                                         private val fbDbHandler: FirebaseDatabaseHandler
@@ -51,12 +52,13 @@ class InitViewModel @Inject constructor(private val identityService: IdentitySer
     }
 
     fun saveToRemote(): LiveData<Boolean> {
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The try sits inside the coroutine, where the failures are raised.
+            try {
                 val currentIdentity = identityService.retrieveUserIdentity()
                 // addSource must run on the main thread, so the work switches from IO to Main once
                 // the identity has been read.
-                launch(Dispatchers.Main) {
+                withContext(Dispatchers.Main) {
                     val resultRegistration = fbDbHandler.saveOrUpdateUser(
                         currentIdentity.gameGuid,
                         UserIdentityToFirebaseDto.identityToFirebaseDto(currentIdentity)
@@ -67,9 +69,9 @@ class InitViewModel @Inject constructor(private val identityService: IdentitySer
                     }
                 }
             }
-        }
-        catch (e: Exception) {
-            remoteSaveSuccess.postValue(false)
+            catch (e: Exception) {
+                remoteSaveSuccess.postValue(false)
+            }
         }
         return remoteSaveSuccess
     }

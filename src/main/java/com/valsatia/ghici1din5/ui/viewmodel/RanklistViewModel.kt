@@ -9,13 +9,16 @@ import javax.inject.Inject
 
 class RanklistViewModel @Inject constructor(private val fbDatabaseHandler: FirebaseDatabaseHandler) : ViewModel(){
     /**
-     * One mediator for the whole ViewModel. Each getRanklist call adds the handler's LiveData to
-     * it as another source.
+     * One mediator for the whole ViewModel. Each getRanklist call replaces its source with the
+     * handler's new LiveData.
      */
     private var ranklist = MediatorLiveData<List<FbRankListItemDto>>()
+    private var rankListSource: LiveData<List<FbRankListItemDto>>? = null
 
     fun getRanklist(): LiveData<List<FbRankListItemDto>> {
+        rankListSource?.let { ranklist.removeSource(it) }
         val rankListFromFb = fbDatabaseHandler.getRanklist()
+        rankListSource = rankListFromFb
         ranklist.addSource(rankListFromFb) { result ->
             ranklist.postValue(result)
         }

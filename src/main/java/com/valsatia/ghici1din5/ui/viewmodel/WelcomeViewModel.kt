@@ -16,6 +16,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
@@ -31,13 +32,14 @@ class WelcomeViewModel @Inject constructor(
     private val remoteSaveSuccess = MediatorLiveData<Boolean>()
 
     fun saveToRemote(): LiveData<Boolean> {
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The try sits inside the coroutine, where the failures are raised.
+            try {
                 val retrievedUserIdentity =
                     identityService.retrieveUserIdentity()
                 // addSource must run on the main thread, so the work switches back to Main after
                 // reading the identity on IO.
-                launch(Dispatchers.Main) {
+                withContext(Dispatchers.Main) {
                     remoteSaveSuccess.addSource(
                         fbDbHandler.saveOrUpdateUser(
                             retrievedUserIdentity.gameGuid,
@@ -47,9 +49,9 @@ class WelcomeViewModel @Inject constructor(
                         )
                     ) { aBoolean: Boolean -> remoteSaveSuccess.postValue(aBoolean) }
                 }
+            } catch (e: Exception) {
+                remoteSaveSuccess.postValue(false)
             }
-        } catch (e: Exception) {
-            remoteSaveSuccess.postValue(false)
         }
         return remoteSaveSuccess
     }
