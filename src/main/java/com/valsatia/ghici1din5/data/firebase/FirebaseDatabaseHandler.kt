@@ -15,7 +15,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 
 import javax.inject.Inject
@@ -28,7 +27,9 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
 
     private val auth = FirebaseAuth.getInstance()
     private var authenticated: Boolean = false
-    private var rankQuery: Query? = null
+    // Ordering by score and keeping the last 50 gives the 50 highest scores, delivered lowest
+    // first.
+    private val rankQuery = db.getReference("pointResults").orderByChild("score").limitToLast(50)
     private var rankListener: ValueEventListener? = null
 
     /**
@@ -185,11 +186,8 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
         val emptyList = mutableListOf<FbRankListItemDto>()
 
         // Only the latest call's listener stays attached; the one before it is removed.
-        rankListener?.let { rankQuery?.removeEventListener(it) }
-        // Ordering by score and keeping the last 50 gives the 50 highest scores, delivered lowest
-        // first.
-        rankQuery = db.getReference("pointResults").orderByChild("score").limitToLast(50)
-        rankListener = rankQuery!!.addValueEventListener(object : ValueEventListener {
+        rankListener?.let { rankQuery.removeEventListener(it) }
+        rankListener = rankQuery.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The listener stays attached, so every change rebuilds the list from scratch
                 // instead of appending to the previous one.
