@@ -2,6 +2,7 @@ package com.valsatia.ghici1din5.ui
 
 import com.valsatia.ghici1din5.model.DailyChallengeResult
 import com.valsatia.ghici1din5.model.UserIdentity
+import com.valsatia.ghici1din5.util.Constants
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,7 +23,7 @@ internal fun TryoutFragment.applyUserIdentity(
     // more.
     if (successFlag && crtLgth.element >= userIdentity.savedBestScore.toInt()) {
         // partea fracționară scade în timp, deci la scor egal contează cine a ajuns primul
-        val timeFactor = 1 - (System.currentTimeMillis() / 1000).toDouble() / 10000000000L
+        val timeFactor = 1 - (System.currentTimeMillis() / 1000).toDouble() / Constants.EPOCH_MULTIPLIER
         // For example, length 4 at 2,000,000,000 s gives 4+1+0.8 = 5.8.
         userIdentity.savedBestScore = (crtLgth.element + 1 + timeFactor).toDouble()
     }

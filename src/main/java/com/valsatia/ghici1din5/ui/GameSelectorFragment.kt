@@ -191,7 +191,7 @@ class GameSelectorFragment : Hilt_GameSelectorFragment() {
             // The replay counts rows and points from the start, also when today's game was left
             // and started again in this activity.
             tryoutViewModel.testNo = 0
-            tryoutViewModel.remainedPoints = 80
+            tryoutViewModel.remainedPoints = Constants.MAX_POINTS
 
             // Exactly eight tryout slots, indexes 0 to 7; empty slots are blanked.
             retrieveTryoutResult(tryoutValue1, 0, allMarkedLetters)

@@ -137,7 +137,7 @@ class StartFragment : Hilt_StartFragment() {
                             navigateToInit(it)
                         }
                     }
-                    else if(currentUserIdentity.correctionVersion == null || currentUserIdentity.correctionVersion!! < 1) {
+                    else if(currentUserIdentity.correctionVersion == null || currentUserIdentity.correctionVersion!! < Constants.CURRENT_CORRECTION_VERSION) {
                         job2 = CoroutineScope(Dispatchers.Main).launch {
                             delay(5600)
                             shouldGoBack = true
@@ -167,7 +167,7 @@ class StartFragment : Hilt_StartFragment() {
                 startViewModel.identity.observe(viewLifecycleOwner, {currentUserIdentity ->
                     if(currentUserIdentity.userName == "")
                         navigateToInit(it)
-                    else if(currentUserIdentity.correctionVersion == null || currentUserIdentity.correctionVersion!! < 1) {
+                    else if(currentUserIdentity.correctionVersion == null || currentUserIdentity.correctionVersion!! < Constants.CURRENT_CORRECTION_VERSION) {
                         navigateToCorrection(it, currentUserIdentity.userName)
                     }
                     else {

@@ -20,6 +20,7 @@ import com.valsatia.ghici1din5.model.Statistics
 import com.valsatia.ghici1din5.model.UserIdentity
 import com.valsatia.ghici1din5.model.assembler.UserDataAssembler
 import com.valsatia.ghici1din5.ui.viewmodel.StatisticsViewModel
+import com.valsatia.ghici1din5.util.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -221,7 +222,7 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
                 // time gives a smaller fraction. Example: 1,700,000,000 s gives 0.83, so a streak
                 // of 5 becomes 5.83.
                 val timestamp: Long = System.currentTimeMillis() / 1000
-                val add = 1 - timestamp.toDouble()/10000000000
+                val add = 1 - timestamp.toDouble()/Constants.EPOCH_MULTIPLIER
                 userDto.bestScore = bestScore + add
             }
             val action = StatisticsFragmentDirections.actionStatisticsFragmentToRankFragment(args.userName, args.currentGuid, userDto)

@@ -10,6 +10,7 @@ import com.valsatia.ghici1din5.model.FbRankListItemDto
 import com.valsatia.ghici1din5.model.FirebaseDataDto
 import com.valsatia.ghici1din5.model.FirebaseDataDtoOld
 import com.valsatia.ghici1din5.model.assembler.FbRanklistDataAssembler
+import com.valsatia.ghici1din5.util.Constants
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
@@ -29,7 +30,7 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
     private var authenticated: Boolean = false
     // Ordering by score and keeping the last 50 gives the 50 highest scores, delivered lowest
     // first.
-    private val rankQuery = db.getReference("pointResults").orderByChild("score").limitToLast(50)
+    private val rankQuery = db.getReference("pointResults").orderByChild("score").limitToLast(Constants.RANKLIST_LENGTH)
     private var rankListener: ValueEventListener? = null
 
     /**

@@ -6,6 +6,7 @@ import com.valsatia.ghici1din5.model.HungarianWord
 import com.valsatia.ghici1din5.model.OldUserIdentity
 import com.valsatia.ghici1din5.model.UserDataDto
 import com.valsatia.ghici1din5.model.UserIdentity
+import com.valsatia.ghici1din5.util.Constants
 import java.util.UUID
 import javax.inject.Inject
 
@@ -106,11 +107,11 @@ class PermanentStorageRoomImpl @Inject constructor(
                 gameGuid = gameGuid,
                 userName = "",
                 // Initial score just below 1, decreasing with the creation time in seconds
-                savedBestScore = (1-(System.currentTimeMillis() / 1000).toDouble()/10000000000.0) ,
+                savedBestScore = (1-(System.currentTimeMillis() / 1000).toDouble()/Constants.EPOCH_MULTIPLIER) ,
                 actualPointScore = 0,
                 playedGamesNo = 0,
                 registeredRemote = false,
-                correctionVersion = 1
+                correctionVersion = Constants.CURRENT_CORRECTION_VERSION
             )
         )
     }

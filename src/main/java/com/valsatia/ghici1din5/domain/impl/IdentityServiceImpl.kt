@@ -7,6 +7,7 @@ import com.valsatia.ghici1din5.domain.ServiceException
 import com.valsatia.ghici1din5.model.UserDataDto
 import com.valsatia.ghici1din5.model.UserIdentity
 import com.valsatia.ghici1din5.model.assembler.OldUserIdentityToUserIdentityAssembler
+import com.valsatia.ghici1din5.util.Constants
 import java.util.UUID
 import javax.inject.Inject
 
@@ -82,11 +83,11 @@ class IdentityServiceImpl @Inject
                         gameGuid = it,
                         userName = userName,
                         // starting best score shrinks slightly with the registration time
-                        savedBestScore = 0 + (1 - (System.currentTimeMillis() / 1000).toDouble() / 10000000000L),
+                        savedBestScore = 0 + (1 - (System.currentTimeMillis() / 1000).toDouble() / Constants.EPOCH_MULTIPLIER),
                         actualPointScore = 0,
                         playedGamesNo = 0,
                         registeredRemote = false,
-                        correctionVersion = 1
+                        correctionVersion = Constants.CURRENT_CORRECTION_VERSION
                     )
                 )
             } ?: throw ServiceException("Saving username failed")

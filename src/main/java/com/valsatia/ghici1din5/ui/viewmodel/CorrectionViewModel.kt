@@ -8,6 +8,7 @@ import com.valsatia.ghici1din5.domain.IdentityService
 import com.valsatia.ghici1din5.domain.ResultService
 import com.valsatia.ghici1din5.domain.WordService
 import com.valsatia.ghici1din5.model.DailyChallengeResult
+import com.valsatia.ghici1din5.util.Constants
 import com.valsatia.ghici1din5.util.DateHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -94,11 +95,11 @@ class CorrectionViewModel @Inject constructor(
                 } else {
                     // An empty date falls back to the current time, the same as having no result.
                     val timestamp = System.currentTimeMillis() / 1000
-                    1 - (timestamp.toDouble() / 10000000000)
+                    1 - (timestamp.toDouble() / Constants.EPOCH_MULTIPLIER)
                 }
             } else {
                 val timestamp = System.currentTimeMillis() / 1000
-                1 - (timestamp.toDouble() / 10000000000)
+                1 - (timestamp.toDouble() / Constants.EPOCH_MULTIPLIER)
             }
 
         // A streak of 5 with fraction 0.83 gives 5.83, so the integer part stays the streak length
@@ -116,7 +117,7 @@ class CorrectionViewModel @Inject constructor(
                 streakLength,
                 totalPoints,
                 if (list.isNotEmpty()) list.get(list.size - 1).id else 0,
-                1
+                Constants.CURRENT_CORRECTION_VERSION
             )  // update streak, points number and latest result id
             updatingIdentityFinished.postValue(true)
         }

@@ -13,6 +13,7 @@ import com.valsatia.ghici1din5.model.DailyChallengeResult
 import com.valsatia.ghici1din5.model.FirebaseDataDto
 import com.valsatia.ghici1din5.model.UserIdentity
 import com.valsatia.ghici1din5.model.assembler.UserDataAssembler
+import com.valsatia.ghici1din5.util.Constants
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -43,11 +44,11 @@ class TryoutViewModel @Inject constructor(
     /**
      * Points available at the start of a game; reset restores the same value.
      */
-    var remainedPoints: Int = 80
+    var remainedPoints: Int = Constants.MAX_POINTS
     var finished: Boolean = false
     var finalPoints: Int = 0
     var toolbarUserName = MutableLiveData<String>()
-    var keyboardWidth: Int = (11)
+    var keyboardWidth: Int = Constants.KEYBOARD_WIDTH
 
 
     fun postUserName(userName: String) {
@@ -62,7 +63,7 @@ class TryoutViewModel @Inject constructor(
         letterNo = 0
         finished = false
         finalPoints = 0
-        remainedPoints = 80
+        remainedPoints = Constants.MAX_POINTS
     }
 
     /**
