@@ -28,6 +28,7 @@ import com.valsatia.ghici1din5.domain.impl.PreferencesServiceImpl
 import com.valsatia.ghici1din5.domain.impl.ResultServiceImpl
 import com.valsatia.ghici1din5.domain.impl.ScoreCalculator
 import com.valsatia.ghici1din5.domain.impl.WordServiceImpl
+import com.valsatia.ghici1din5.util.Constants
 import com.valsatia.ghici1din5.util.DateHandler
 import com.valsatia.ghici1din5.util.EncrypterService
 import com.valsatia.ghici1din5.util.impl.EncrypterServiceImpl
@@ -85,8 +86,8 @@ object AppModule {
         // is upgraded in place by MIGRATION_2_3.
         return Room.databaseBuilder(
             context,
-            WordDatabase::class.java, "word_database"
-        ).createFromAsset("base5.db").addMigrations(MIGRATION_2_3).build()
+            WordDatabase::class.java, Constants.DATABASE
+        ).createFromAsset(Constants.SOURCE_DB).addMigrations(MIGRATION_2_3).build()
     }
 
     @Provides
@@ -183,7 +184,7 @@ object AppModule {
     fun provideRetrofitObject(): Retrofit {
         // Retrofit rejects a base URL that does not end in '/', and relative endpoint paths
         // resolve against it.
-        return Retrofit.Builder().baseUrl("https://192.168.68.111:7071/")
+        return Retrofit.Builder().baseUrl(Constants.REMOTE_ADDRESS)
             .addConverterFactory(JacksonConverterFactory.create()).build()
     }
 

@@ -30,7 +30,7 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
     private var authenticated: Boolean = false
     // Ordering by score and keeping the last 50 gives the 50 highest scores, delivered lowest
     // first.
-    private val rankQuery = db.getReference("pointResults").orderByChild("score").limitToLast(Constants.RANKLIST_LENGTH)
+    private val rankQuery = db.getReference(Constants.FB_RESULT_PATH).orderByChild(Constants.FB_RESULT_CHILD_SCORE).limitToLast(Constants.RANKLIST_LENGTH)
     private var rankListener: ValueEventListener? = null
 
     /**
@@ -38,7 +38,7 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
      * counts as no record.
      */
     private fun checkIfUserExists(userGuid: String, onResult: (Boolean) -> Unit) {
-        val ref = db.reference.child("pointResults").child(userGuid)
+        val ref = db.reference.child(Constants.FB_RESULT_PATH).child(userGuid)
         ref.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 var userExists: Boolean = false
@@ -55,11 +55,11 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
 
     private fun addNewUserOld(userGuid: String, user: FirebaseDataDtoOld): Task<Void> {
         // setValue replaces the whole node, so any child not in the DTO is removed.
-        return db.reference.child("results").child(userGuid).setValue(user)
+        return db.reference.child(Constants.FB_RESULT_PATH_OLD).child(userGuid).setValue(user)
     }
 
     private fun addNewUser(userGuid: String, user: FirebaseDataDto): Task<Void> {
-        return db.reference.child("pointResults").child(userGuid).setValue(user)
+        return db.reference.child(Constants.FB_RESULT_PATH).child(userGuid).setValue(user)
     }
 
     fun saveUser(userGuid: String, user: FirebaseDataDtoOld): LiveData<Boolean> {
@@ -85,23 +85,23 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
 
     fun updateUserScore(userGuid: String, score: Double): Task<Void> {
         // Writes only the score child; username and the other fields stay as stored.
-        return db.reference.child("pointResults").child(userGuid).child("score").setValue(score)
+        return db.reference.child(Constants.FB_RESULT_PATH).child(userGuid).child(Constants.FB_RESULT_CHILD_SCORE).setValue(score)
     }
 
-    private fun updateUserUsername(userGuid: String, username: String, root: String = "pointResults"): Task<Void> {
-        return db.reference.child(root).child(userGuid).child("username").setValue(username)
+    private fun updateUserUsername(userGuid: String, username: String, root: String = Constants.FB_RESULT_PATH): Task<Void> {
+        return db.reference.child(root).child(userGuid).child(Constants.FB_RESULT_CHILD_USER).setValue(username)
     }
 
     private fun updateUserOld(userGuid: String, userData: FirebaseDataDtoOld): Task<Void> {
-        return db.reference.child("results").child(userGuid).setValue(userData)
+        return db.reference.child(Constants.FB_RESULT_PATH_OLD).child(userGuid).setValue(userData)
     }
 
     private fun updateUser(userGuid: String, userData: FirebaseDataDto): Task<Void> {
-        return db.reference.child("pointResults").child(userGuid).setValue(userData)
+        return db.reference.child(Constants.FB_RESULT_PATH).child(userGuid).setValue(userData)
     }
 
     private fun getUserOld(userGuid: String, onResult: (FirebaseDataDtoOld) -> Unit) {
-        db.reference.child("results").child(userGuid).addListenerForSingleValueEvent(object : ValueEventListener {
+        db.reference.child(Constants.FB_RESULT_PATH_OLD).child(userGuid).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // If the node holds no data, getValue returns null and the !! throws inside the
                 // callback.
@@ -114,7 +114,7 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
     }
 
     private fun getUser(userGuid: String, onResult: (FirebaseDataDto) -> Unit) {
-        db.reference.child("pointResults").child(userGuid).addListenerForSingleValueEvent(object : ValueEventListener {
+        db.reference.child(Constants.FB_RESULT_PATH).child(userGuid).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 onResult(snapshot.getValue(FirebaseDataDto::class.java)!!)
             }
@@ -136,7 +136,7 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
                             .addOnSuccessListener { result.postValue(true) }
                             .addOnFailureListener { result.postValue(false) }
                     } else if (userOld.username != user.username) {
-                        updateUserUsername(userGuid, user.username!!, "results")
+                        updateUserUsername(userGuid, user.username!!, Constants.FB_RESULT_PATH_OLD)
                             .addOnSuccessListener { result.postValue(true) }
                             .addOnFailureListener { result.postValue(false) }
                     } else {
