@@ -3,7 +3,6 @@ package com.valsatia.ghici1din5.ui
 import com.valsatia.ghici1din5.model.DailyChallengeResult
 import com.valsatia.ghici1din5.model.UserIdentity
 import com.valsatia.ghici1din5.util.Constants
-import kotlin.jvm.internal.Ref
 
 /**
  * Actualizează userul (best score dacă a fost rundă bună, score curent, număr de jocuri)
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Ref
 internal fun TryoutFragment.applyUserIdentity(
     identity: UserIdentity,
     successFlag: Boolean,
-    crtLgth: Ref.IntRef,
+    streakLength: Int,
     dcr: DailyChallengeResult,
     lastGame: DailyChallengeResult?
 ) {
@@ -21,11 +20,11 @@ internal fun TryoutFragment.applyUserIdentity(
 
     // toInt drops the stored fraction, so a best of n+1+f is replaced only by a length of n+1 or
     // more.
-    if (successFlag && crtLgth.element >= userIdentity.savedBestScore.toInt()) {
+    if (successFlag && streakLength >= userIdentity.savedBestScore.toInt()) {
         // partea fracționară scade în timp, deci la scor egal contează cine a ajuns primul
         val timeFactor = 1 - (System.currentTimeMillis() / 1000).toDouble() / Constants.EPOCH_MULTIPLIER
         // For example, length 4 at 2,000,000,000 s gives 4+1+0.8 = 5.8.
-        userIdentity.savedBestScore = (crtLgth.element + 1 + timeFactor).toDouble()
+        userIdentity.savedBestScore = streakLength + 1 + timeFactor
     }
 
     userIdentity.actualPointScore = dcr.totalPointsScore

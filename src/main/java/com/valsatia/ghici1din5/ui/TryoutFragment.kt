@@ -39,7 +39,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 
 /**
  ** This is the main Fragment: contains all the widgets
@@ -508,7 +507,7 @@ class TryoutFragment : Hilt_TryoutFragment() {
         dailyResult.observe(viewLifecycleOwner) { result: DailyChallengeResult? ->
             // get the current streak length
             var streakLength = 0
-            val result1: DailyChallengeResult
+            val newResult: DailyChallengeResult
 
             // only if there is a saved DailyChallengeResult to compute from
 
@@ -533,7 +532,7 @@ class TryoutFragment : Hilt_TryoutFragment() {
                 // to 0 on a loss.
                 viewModel.currentStreak = if (successFlag) streakLength + 1 else 0
 
-                result1 = DailyChallengeResult(
+                newResult = DailyChallengeResult(
                     date = gameStatusViewModel.actualGameStatus.lastChallengeDate,
                     challengeWord = gameStatusViewModel.actualGameStatus.challengeWord,
                     usedGuesses = viewModel.testNo + 1,
@@ -553,7 +552,7 @@ class TryoutFragment : Hilt_TryoutFragment() {
                 viewModel.currentStreak = if (successFlag) 1 else 0
 
                 // create result instance
-                result1 = DailyChallengeResult(
+                newResult = DailyChallengeResult(
                     date = gameStatusViewModel.actualGameStatus.lastChallengeDate,
                     challengeWord = gameStatusViewModel.actualGameStatus.challengeWord,
                     usedGuesses = viewModel.testNo + 1,
@@ -565,13 +564,13 @@ class TryoutFragment : Hilt_TryoutFragment() {
             }
 
             // persist the result in background
-            CoroutineScope(Dispatchers.IO).launch { saveDailyResultOrShowError(result1) }
+            CoroutineScope(Dispatchers.IO).launch { saveDailyResultOrShowError(newResult) }
 
             // update the user achievements
             userStatus.observe(viewLifecycleOwner) { identity ->
                 userIdentity = identity
                 // streakLength is the value before today, or 0 when no result was saved.
-                applyUserIdentity(identity, successFlag, Ref.IntRef().also { it.element = streakLength }, result1, result)
+                applyUserIdentity(identity, successFlag, streakLength, newResult, result)
             }
         }
 
