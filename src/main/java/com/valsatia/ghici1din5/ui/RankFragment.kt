@@ -75,7 +75,7 @@ class RankFragment : Hilt_RankFragment() {
         // gives "5.7".
         val averageScore = if (args.userDataDto.playedGamesNo == 0) "0.0" else {
             val tempValue = args.userDataDto.actualPointScore.toDouble() / args.userDataDto.playedGamesNo
-            String.format(Locale.getDefault(), "%.1f", tempValue).toString()
+            String.format(Locale.getDefault(), "%.1f", tempValue)
         }
         binding.userUserPointAvg.text = averageScore
         binding.userGamesNo.text = args.userDataDto.playedGamesNo.toString()

@@ -68,7 +68,7 @@ class FirebaseRanklistAdapter(private val itemList: List<FbRankListItemDto>) :
             // one decimal in the device locale, e.g. 25 / 4 = 6.25 shown as "6.3".
             holder.userAvgPointFiled.text =
                 if (itemList[position].gamesNo == 0)
-                    0.0.let { String.format(Locale.getDefault(), "%.1f", it) }
+                    String.format(Locale.getDefault(), "%.1f", 0.0)
                 else
                     (itemList[position].score.toDouble() / itemList[position].gamesNo).let {
                         String.format(Locale.getDefault(), "%.1f", it)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import com.valsatia.ghici1din5.R
 import com.valsatia.ghici1din5.ui.viewmodel.KeyboardViewModel
 import com.valsatia.ghici1din5.ui.viewmodel.TryoutViewModel
@@ -80,11 +79,11 @@ class KeyboardGridAdapter(
             // Only accept a letter while the word and the tryouts are not full
             if (viewModel.letterNo < 5 && viewModel.testNo < 8) {
 
-                (viewModel.tryouts[viewModel.testNo][viewModel.letterNo].first as MutableLiveData<String>).postValue(
+                viewModel.tryouts[viewModel.testNo][viewModel.letterNo].first.postValue(
                     keyboardButton.text.toString()
                 )
 
-                (viewModel.tryouts[viewModel.testNo][viewModel.letterNo].second as MutableLiveData<Int>).postValue(
+                viewModel.tryouts[viewModel.testNo][viewModel.letterNo].second.postValue(
                     R.color.input
                 )
 

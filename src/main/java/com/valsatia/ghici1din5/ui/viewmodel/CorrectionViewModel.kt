@@ -82,7 +82,7 @@ class CorrectionViewModel @Inject constructor(
         var lastGame: DailyChallengeResult? = null
         for (result in list) {
             if (lastGame == null ||
-                lastGame!!.currentStreakLength < result.currentStreakLength
+                lastGame.currentStreakLength < result.currentStreakLength
             )
                 lastGame = result
         }
@@ -90,8 +90,8 @@ class CorrectionViewModel @Inject constructor(
         // = 0.17, giving 0.83, and later times give smaller values.
         var streakDate: Double =
             if (lastGame != null) {
-                if (lastGame!!.date != "") {
-                    1 - dateHandler.transformDateOfString(lastGame!!.date)
+                if (lastGame.date != "") {
+                    1 - dateHandler.transformDateOfString(lastGame.date)
                 } else {
                     // An empty date falls back to the current time, the same as having no result.
                     val timestamp = System.currentTimeMillis() / 1000
