@@ -74,8 +74,8 @@ class RankFragment : Hilt_RankFragment() {
         // Avoids dividing by zero when no games were played; for example, 17 points over 3 games
         // gives "5.7".
         val averageScore = if (args.userDataDto.playedGamesNo == 0) "0.0" else {
-            val tempValue = args.userDataDto.actualPointScore.toDouble() / args.userDataDto.playedGamesNo
-            String.format(Locale.getDefault(), "%.1f", tempValue)
+            String.format(Locale.getDefault(), "%.1f",
+                args.userDataDto.actualPointScore.toDouble() / args.userDataDto.playedGamesNo)
         }
         binding.userUserPointAvg.text = averageScore
         binding.userGamesNo.text = args.userDataDto.playedGamesNo.toString()

@@ -17,7 +17,6 @@ class RulesFragment : Fragment() {
   ): View? {
     // Passes false because the fragment manager attaches the returned view to container itself.
     binding = FragmentRulesBinding.inflate(inflater, container, false)
-    val root: View = binding.root
-    return root
+    return binding.root
   }
 }

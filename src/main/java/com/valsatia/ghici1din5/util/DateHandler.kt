@@ -13,15 +13,13 @@ class DateHandler() {
     fun dateToString(date: LocalDate): String {
 
         // Must use the same pattern as stringToDate so the strings round-trip.
-        val dateString = date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        return dateString
+        return date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun stringToDate(string:String): LocalDate {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        val date = LocalDate.parse(string, formatter)
-        return date
+        return LocalDate.parse(string, formatter)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

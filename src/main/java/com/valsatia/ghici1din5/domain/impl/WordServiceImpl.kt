@@ -54,8 +54,7 @@ class WordServiceImpl @Inject constructor(
         try {
             val wordId = (1..permanentStorage.getNoWords()).shuffled().last()
             // Locale.ROOT keeps upper-casing the same on every device locale.
-            val word = permanentStorage.getWordById(wordId).uppercase(Locale.ROOT)
-            return word
+            return permanentStorage.getWordById(wordId).uppercase(Locale.ROOT)
         } catch (se: SQLiteException) {
             throw ServiceException("Word retrieval failed", se.cause)
         }

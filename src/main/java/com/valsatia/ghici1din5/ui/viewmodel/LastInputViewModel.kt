@@ -17,8 +17,7 @@ class LastInputViewModel(private val wordHandler: WordHandler) : ViewModel() {
         // postValue is needed because the lookup runs off the main thread, so observers see the
         // result only after it finishes.
         CoroutineScope(Dispatchers.IO).launch{
-            val res = wordHandler.inputExists(input)
-            result.postValue(res)
+            result.postValue(wordHandler.inputExists(input))
     }
         return result
     }

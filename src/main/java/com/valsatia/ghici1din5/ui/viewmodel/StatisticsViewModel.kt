@@ -60,9 +60,8 @@ class StatisticsViewModel @Inject constructor(private val resultService: ResultS
         // only its own load.
         val challengeHistoryData = MutableLiveData<List<DailyChallengeResult>>()
         viewModelScope.launch(Dispatchers.IO) {
-            val long = resultService.getAllResults()
             // Posted in the reverse of the order getAllResults returns.
-            challengeHistoryData.postValue(long.reversed())
+            challengeHistoryData.postValue(resultService.getAllResults().reversed())
         }
         return  challengeHistoryData
     }
@@ -81,7 +80,7 @@ class StatisticsViewModel @Inject constructor(private val resultService: ResultS
      */
     fun getChartYAxisLabels(view: CardView) : List<String> {
         val context = view.context
-        val labels = listOf(
+        return listOf(
                 context.getString(R.string._1_try),
                 context.getString(R.string._2_try),
                 context.getString(R.string._3_try),
@@ -91,7 +90,6 @@ class StatisticsViewModel @Inject constructor(private val resultService: ResultS
                 context.getString(R.string._7_try),
                 context.getString(R.string._8_try)
         )
-        return  labels
     }
 
 }
