@@ -98,8 +98,8 @@ class InitFragment : Hilt_InitFragment() {
             val un = binding.editText.text.toString()
             // An unchanged name skips saving and goes straight to the selector.
             if (currentUserName != un) {
-                initViewModel.saveNewUserName(args.identifiedGameGuid, un).observe(viewLifecycleOwner) { isDifferent ->
-                    if (isDifferent) {
+                initViewModel.saveNewUserName(args.identifiedGameGuid, un).observe(viewLifecycleOwner) { saved ->
+                    if (saved) {
                         binding.button.isClickable = false
                         waitForLoading()
                         if (cm.isOnline(requireContext())) {

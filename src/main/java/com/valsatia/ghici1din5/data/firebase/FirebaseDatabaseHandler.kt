@@ -184,7 +184,7 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
 
     fun getRanklist(): LiveData<List<FbRankListItemDto>> {
         val rankList: MutableLiveData<List<FbRankListItemDto>> = MutableLiveData()
-        val emptyList = mutableListOf<FbRankListItemDto>()
+        val rankedUsers = mutableListOf<FbRankListItemDto>()
 
         // Only the latest call's listener stays attached; the one before it is removed.
         rankListener?.let { rankQuery.removeEventListener(it) }
@@ -192,7 +192,7 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The listener stays attached, so every change rebuilds the list from scratch
                 // instead of appending to the previous one.
-                emptyList.clear()
+                rankedUsers.clear()
 
                 if (snapshot.exists()) {
                     val dataList = mutableListOf<FbRankListItemDto>()
@@ -213,10 +213,10 @@ class FirebaseDatabaseHandler @Inject constructor(val context: Context, val db: 
                         // 2 gets position 1; the reversed view then lists position 1 first.
                         val actualIndex = dataList.size - index
                         user.position = actualIndex
-                        emptyList.add(user)
+                        rankedUsers.add(user)
                     }
 
-                    rankList.postValue(emptyList.asReversed())
+                    rankList.postValue(rankedUsers.asReversed())
                 } else {
                     // An empty root and a cancelled read both post the same single placeholder
                     // item with position -1 and the nil UUID.

@@ -52,8 +52,8 @@ class KeyboardGridAdapter(
 
         // Returning true consumes every touch, so the click only fires through performClick on
         // release.
-        keyboardButton.setOnTouchListener { view1: View, motionEvent: MotionEvent ->
-            if (view1 == keyboardButton) {
+        keyboardButton.setOnTouchListener { touchedView: View, motionEvent: MotionEvent ->
+            if (touchedView == keyboardButton) {
                 when (motionEvent.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // Pressed look while the finger is down; the stored color is put back on
@@ -62,7 +62,7 @@ class KeyboardGridAdapter(
 
                     }
                     MotionEvent.ACTION_UP -> {
-                        view1.performClick()
+                        touchedView.performClick()
                         try {
                             keyboardButton.setBackgroundResource((keyboardViewModel.buttonBackGroundColors[i]))
                         } catch (ex: Exception) {

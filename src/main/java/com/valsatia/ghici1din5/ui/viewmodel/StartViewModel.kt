@@ -35,11 +35,11 @@ class StartViewModel @Inject constructor(
             val gGuid  = identityService.run {
                 if (checkGameGuidExists()) getGameGuid()!!
                 else {
-                    val newV = createGameGuid()
+                    val newGuid = createGameGuid()
                     // Saved before posting, so the stored GUID is in place by the time observers
                     // get it.
-                    saveGameGuid(newV)
-                    newV
+                    saveGameGuid(newGuid)
+                    newGuid
                 }
             }
 

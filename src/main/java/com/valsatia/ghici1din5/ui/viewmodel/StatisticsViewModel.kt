@@ -36,8 +36,8 @@ class StatisticsViewModel @Inject constructor(private val resultService: ResultS
             // fall back to 0.
             val currentStreak = if (resultService.getLastResult() != null) resultService.getLastResult()!!.currentStreakLength else 0
             val longestStreakLength = resultService.getLongestStreakLength()
-            val cghNo = if (resultService.getLastResult() != null) resultService.getLastResult()!!.id else 0
-            val maxCghNo = resultService.getGuessedChallengeNo()
+            val noAllGames = if (resultService.getLastResult() != null) resultService.getLastResult()!!.id else 0
+            val noWonGames = resultService.getGuessedChallengeNo()
             val usedGuesses = if (resultService.getLastResult() != null) {
                 // Used guesses count only when the last challenge succeeded; a failed one shows 0.
                 if (resultService.getLastResult()!!.successFlag) resultService.getLastResult()!!.usedGuesses else 0
@@ -48,7 +48,7 @@ class StatisticsViewModel @Inject constructor(private val resultService: ResultS
 
             val record = Statistics(
                     freq1, freq2, freq3, freq4, freq5, freq6, freq7, freq8,
-                    currentStreak, longestStreakLength, cghNo, maxCghNo, usedGuesses, totalPointsScore, dailyBest
+                    currentStreak, longestStreakLength, noAllGames, noWonGames, usedGuesses, totalPointsScore, dailyBest
             )
             statisticsPicture.postValue(record)
         }

@@ -47,7 +47,7 @@ class WelcomeViewModel @Inject constructor(
                                 retrievedUserIdentity
                             )
                         )
-                    ) { aBoolean: Boolean -> remoteSaveSuccess.postValue(aBoolean) }
+                    ) { saveResult: Boolean -> remoteSaveSuccess.postValue(saveResult) }
                 }
             } catch (e: Exception) {
                 remoteSaveSuccess.postValue(false)
