@@ -32,7 +32,7 @@ class ProgressBarAnimator {
                 // calculate new x position for TextView
                 val newX = (progressBar.x + progressBar.paddingStart + (progressBarWidth * animatedProgress / progressBar.max))
 
-                textView.x =  newX.toFloat()
+                textView.x =  newX
             }
             animation.start()
         }

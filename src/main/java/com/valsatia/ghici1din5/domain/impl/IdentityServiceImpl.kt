@@ -83,7 +83,7 @@ class IdentityServiceImpl @Inject
                         gameGuid = it,
                         userName = userName,
                         // starting best score shrinks slightly with the registration time
-                        savedBestScore = 0 + (1 - (System.currentTimeMillis() / 1000).toDouble() / Constants.EPOCH_MULTIPLIER),
+                        savedBestScore = (1 - (System.currentTimeMillis() / 1000).toDouble() / Constants.EPOCH_MULTIPLIER),
                         actualPointScore = 0,
                         playedGamesNo = 0,
                         registeredRemote = false,

@@ -70,9 +70,8 @@ class FirebaseRanklistAdapter(private val itemList: List<FbRankListItemDto>) :
                 if (itemList[position].gamesNo == 0)
                     String.format(Locale.getDefault(), "%.1f", 0.0)
                 else
-                    (itemList[position].score.toDouble() / itemList[position].gamesNo).let {
-                        String.format(Locale.getDefault(), "%.1f", it)
-                    }
+                    String.format(Locale.getDefault(), "%.1f",
+                        itemList[position].score.toDouble() / itemList[position].gamesNo)
 
             holder.userGameNo.text = itemList[position].gamesNo.toString()
 
