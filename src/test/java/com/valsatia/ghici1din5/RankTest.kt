@@ -9,9 +9,9 @@ import com.google.firebase.database.FirebaseDatabase
 import com.valsatia.ghici1din5.data.firebase.FirebaseDatabaseHandler
 import com.valsatia.ghici1din5.model.FbRankListItemDto
 import com.valsatia.ghici1din5.model.FirebaseDataDto
-import com.valsatia.ghici1din5.StatisticsJobTest.Companion.GUID
-import com.valsatia.ghici1din5.StatisticsJobTest.Companion.openStatistics
-import com.valsatia.ghici1din5.StatisticsJobTest.Companion.tap
+import com.valsatia.ghici1din5.StatisticsTest.Companion.GUID
+import com.valsatia.ghici1din5.StatisticsTest.Companion.openStatistics
+import com.valsatia.ghici1din5.StatisticsTest.Companion.tap
 import com.valsatia.ghici1din5.ui.adapter.FirebaseRanklistAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
-class RankJobTest {
+class RankTest {
     private val now = Instant.now().epochSecond
 
     private fun AppDriver.openRank(taps: Int = 1): List<List<String>> {

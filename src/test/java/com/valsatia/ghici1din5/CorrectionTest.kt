@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-class CorrectionJobTest {
+class CorrectionTest {
     private fun result(date: String, word: String, guesses: Int, streak: Int) =
         DailyChallengeResult(date = date, challengeWord = word, usedGuesses = guesses, successFlag = true,
             currentStreakLength = streak, dailyPoints = null, totalPointsScore = null)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-class WelcomeJobTest {
+class WelcomeTest {
     private val guid = UUID.randomUUID().toString()
 
     private fun registered() = AppDriver.database { it.getIdentityDao().getUserIdentity().registeredRemote }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StatisticsJobTest {
+class StatisticsTest {
     @Test
     fun threeStoredResultsGiveTheFiguresAndBarsAndBackOpensTheSelector() {
         val app = openStatistics()

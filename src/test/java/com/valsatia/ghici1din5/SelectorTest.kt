@@ -30,7 +30,7 @@ import java.time.LocalDate
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-class SelectorJobTest {
+class SelectorTest {
     private val guid = UUID.randomUUID().toString()
     private val context get() = RuntimeEnvironment.getApplication()
     private val today = LocalDate.now().toString()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-class NameJobTest {
+class NameTest {
     private fun identity() = AppDriver.database { it.getIdentityDao().getUserIdentity() }
 
     private val currentUserNameField = InitFragment::class.java.getDeclaredField("currentUserName").apply { isAccessible = true }

@@ -2,16 +2,16 @@ package com.valsatia.ghici1din5
 
 import android.graphics.drawable.ColorDrawable
 import androidx.recyclerview.widget.RecyclerView
-import com.valsatia.ghici1din5.StatisticsJobTest.Companion.openStatistics
-import com.valsatia.ghici1din5.StatisticsJobTest.Companion.tap
-import com.valsatia.ghici1din5.StatisticsJobTest.Companion.threeResults
+import com.valsatia.ghici1din5.StatisticsTest.Companion.openStatistics
+import com.valsatia.ghici1din5.StatisticsTest.Companion.tap
+import com.valsatia.ghici1din5.StatisticsTest.Companion.threeResults
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class HistoryJobTest {
+class HistoryTest {
     @Test
     fun historyCardListsOneColouredLinePerResultAndBackReturnsToStatistics() {
         val app = openStatistics(threeResults.reversed())

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class PlayJobTest {
+class PlayTest {
     private val guid = UUID.randomUUID().toString()
     private val today = LocalDate.now().toString()
     private val context get() = RuntimeEnvironment.getApplication()
